@@ -1,0 +1,55 @@
+package com.almera.undeadinvasion.battlefields;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.tappable.BreakingBarrelTappable;
+
+public class BeachBattlefield extends Battlefield {
+
+	public BeachBattlefield(){
+		super();
+		
+		setBackground(GameGraphics.bgJungleGrassTileable);
+		
+		// Ten 2-metre tiles make a 20-metre field with no path layer.
+		addTile(41, -1); //-1 = no path tile
+		addTile(40, -1);
+		addTile(39, -1);
+		addTile(39, -1);
+		addTile(40, -1);
+		addTile(39, -1);
+		addTile(40, -1);
+		addTile(40, -1);
+		addTile(39, -1);
+		addTile(40, -1);
+		
+		// The barricade stands at 10 metres, the middle of the field.
+		Tower tower = new StoneBarricadeTower();
+		tower.setX(10.0f);
+		towerList.add(tower);
+		
+		// Barrels go through addTappable before start, so their decoration ids get loaded.
+		BreakingBarrelTappable breakingBarrel1 = new BreakingBarrelTappable(this);
+		breakingBarrel1.setPosition(4.9f, 1.9f);
+		breakingBarrel1.setGoldBonus(5);
+		addTappable(breakingBarrel1);
+		
+		BreakingBarrelTappable breakingBarrel2 = new BreakingBarrelTappable(this);
+		breakingBarrel2.setPosition(7.9f, 0.9f);
+		breakingBarrel2.setGoldBonus(5);
+		addTappable(breakingBarrel2);
+		
+		// Ids 6 and 48 appear more than once but are loaded only once.
+		addBackgroundDecoration(12, 1.1f, 1.4f);
+		addBackgroundDecoration(6, 2.8f, 0.8f);
+		addBackgroundDecoration(8, 3.2f, 1.3f);
+		addBackgroundDecoration(7, 5.9f, 0.5f);
+		addBackgroundDecoration(26, 6.1f, 1.2f);
+		addBackgroundDecoration(6, 13.8f, 0.8f);
+		addBackgroundDecoration(13, 14.9f, 1.1f);
+		addBackgroundDecoration(24, 16.4f, 1.2f);
+		addBackgroundDecoration(48, 16.9f, 1.1f);
+		addBackgroundDecoration(25, 16.6f, 1.9f);
+		addBackgroundDecoration(48, 19.3f, 0.7f);
+		addBackgroundDecoration(6, 19.8f, 1.8f);
+	}
+}

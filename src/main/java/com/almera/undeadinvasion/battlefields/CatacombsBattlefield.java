@@ -1,0 +1,62 @@
+package com.almera.undeadinvasion.battlefields;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.tappable.RedSpiderLairTappable;
+
+public class CatacombsBattlefield extends Battlefield {
+
+	public CatacombsBattlefield(){
+		super();
+		
+		setBackground(GameGraphics.bgCaveTileable);
+		// The overlay is assigned directly, since there is no setter, and getOverlay returns it.
+		overlay = GameGraphics.darkness;
+		
+		// Twelve tiles make a 24-metre field.
+		addTile(52, -1); //-1 = no path tile
+		addTile(52, -1);
+		addTile(54, -1);
+		addTile(52, -1);
+		addTile(53, -1);
+		addTile(52, -1);
+		addTile(52, -1);
+		addTile(54, -1);
+		addTile(52, -1);
+		addTile(52, -1);
+		
+		addTile(53, -1);
+		addTile(52, -1);
+		
+		// Going deeper into the field, the spawn intervals shrink from 7000 to 5000.
+		RedSpiderLairTappable redSpiderLair1 = new RedSpiderLairTappable(this);
+		redSpiderLair1.setPosition(3.0f, 1.9f);
+		redSpiderLair1.setSpawnInterval(7000);
+		addTappable(redSpiderLair1);
+		
+		RedSpiderLairTappable redSpiderLair2 = new RedSpiderLairTappable(this);
+		redSpiderLair2.setPosition(13.0f, 1.8f);
+		redSpiderLair2.setSpawnInterval(6000);
+		addTappable(redSpiderLair2);
+		
+		RedSpiderLairTappable redSpiderLair3 = new RedSpiderLairTappable(this);
+		redSpiderLair3.setPosition(18.5f, 2.0f);
+		redSpiderLair3.setSpawnInterval(5000);
+		addTappable(redSpiderLair3);
+		
+		Tower tower = new DiasTower();
+		tower.setX(7.0f);
+		towerList.add(tower);
+		
+		tower = new DiasTower();
+		tower.setX(11.0f);
+		towerList.add(tower);
+		
+		// Id 56 is placed twice and loaded once.
+		addBackgroundDecoration(56, 4.5f, 2.5f);
+		addBackgroundDecoration(56, 20.1f, 2.4f);
+		addBackgroundDecoration(62, 0.9f, 2.1f);
+		addBackgroundDecoration(55, 15.4f, 2.3f);
+		addBackgroundDecoration(59, 8.7f, 2.1f);
+	}
+
+}

@@ -1,0 +1,38 @@
+package com.almera.undeadinvasion.battlefields;
+
+import com.almera.undeadinvasion.GameGraphics;
+
+/**
+ * Two ruined towers 5 units apart, at x 3.5 and 8.5.
+ */
+public class DarkCastleBattlefield extends Battlefield {
+	public DarkCastleBattlefield() {
+		setBackground(GameGraphics.bgSnowTileable);
+
+		addTile(14, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(20, 9);
+		addTile(14, 9);
+		addTile(-1, 9);
+		addTile(20, 11);
+		addTile(22, -1);
+
+		RuinedTower2 tower1 = new RuinedTower2();
+		tower1.setX(3.5f);
+		towerList.add(tower1);
+
+		RuinedTower tower2 = new RuinedTower();
+		tower2.setX(8.5f);
+		towerList.add(tower2);
+
+		// Decorations are listed out of x order.
+		addBackgroundDecoration(4, 5.6f, .5f);
+		addBackgroundDecoration(10, 6.0f, 1.8f);
+		addBackgroundDecoration(9, 15.9f, 1.6f);
+		addBackgroundDecoration(5, 10.7f, 1.9f);
+		addBackgroundDecoration(11, 14.2f, 1.7f);
+	}
+}

@@ -1,0 +1,50 @@
+package com.almera.undeadinvasion.battlefields;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.tappable.GunnerTappable;
+import com.almera.undeadinvasion.battlefields.tappable.Tappable;
+
+/**
+ * One stone barricade at x 10 and a gunner near the left edge.
+ */
+public class GunnerBattlefield extends Battlefield {
+
+    public GunnerBattlefield() {
+        setBackground(GameGraphics.bgGrassTileable);
+
+        // The second argument stays 4 for all fourteen tiles. Only the first varies.
+        addTile(61, 4);
+        addTile(-1, 4);
+        addTile(62, 4);
+        addTile(63, 4);
+        addTile(-1, 4);
+        addTile(-1, 4);
+        addTile(62, 4);
+        addTile(61, 4);
+        addTile(-1, 4);
+        addTile(63, 4);
+        addTile(61, 4);
+        addTile(-1, 4);
+        addTile(63, 4);
+        addTile(62, 4);
+
+        Tappable tappable;
+
+        // Sits left of the tower, at 2.1, 2.5.
+        tappable = new GunnerTappable(this);
+        tappable.setPosition(2.1f, 2.5f);
+        addTappable(tappable);
+
+        StoneBarricadeTower tower1 = new StoneBarricadeTower();
+        tower1.setX(10);
+        towerList.add(tower1);
+
+        // Decorations run from 2.9 to 23.0 in x order.
+        addBackgroundDecoration(67, 2.9f, 1.7f);
+        addBackgroundDecoration(71, 8.1f, 2.1f);
+        addBackgroundDecoration(70, 11.8f, 2.3f);
+        addBackgroundDecoration(72, 12.8f, 2.2f);
+        addBackgroundDecoration(68, 15.9f, 1.8f);
+        addBackgroundDecoration(68, 23.0f, 0.9f);
+    }
+}

@@ -1,0 +1,58 @@
+package com.almera.undeadinvasion.battlefields;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.tappable.GunnerTappable;
+import com.almera.undeadinvasion.battlefields.tappable.Tappable;
+import com.almera.undeadinvasion.battlefields.tappable.ZombieCatacombsTappable;
+
+public class HerMajestyBattlefield extends Battlefield {
+	/**
+	 * Kept in a field, unlike the other maps, so getTower can return it.
+	 */
+	protected RuinedTower tower;
+	
+	public HerMajestyBattlefield() {
+		setBackground(GameGraphics.bgGrassTileable);
+		
+		addTile(63, 4);
+		addTile(-1, 4);
+		addTile(-1, 4);
+		addTile(-1, 4);
+		addTile(-1, 4);
+		addTile(58, 4);
+		addTile(59, 4);
+		addTile(-1, 4);
+		addTile(62, 4);
+		addTile(15, 4);
+		addTile(63, 4);
+		addTile(-1, 4);
+		addTile(-1, 6);
+        addTile(25, 2);
+
+		Tappable t;
+		t = new GunnerTappable(this);
+		t.setPosition(1.8f, 2.7f);
+		addTappable(t);
+
+        // Declared with its own type so setSpawnInterval can be called. The interval is 6000.
+        ZombieCatacombsTappable zombies = new ZombieCatacombsTappable(this);
+        zombies.setPosition(3.9f, 1.0f);
+        zombies.setSpawnInterval(6000);
+        addTappable(zombies);
+
+		// Assigned to the field and also added to towerList, so both refer to one tower.
+		tower = new RuinedTower();
+		tower.setX(9);
+		towerList.add(tower);
+
+        addBackgroundDecoration(70, 3.1f, 1.8f);
+        addBackgroundDecoration(72, 4.8f, 2.1f);
+	}
+	
+	/**
+	 * Returns null if called before the constructor has set the field.
+	 */
+	public Tower getTower() {
+		return tower;
+	}
+}

@@ -1,0 +1,55 @@
+package com.almera.undeadinvasion.battlefields;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.tappable.BreakingBarrelTappable;
+import com.almera.undeadinvasion.battlefields.tappable.CannonTappable;
+import com.almera.undeadinvasion.battlefields.tappable.Tappable;
+
+public class JungleBattlefield extends Battlefield {
+	public JungleBattlefield() {
+		setBackground(GameGraphics.bgJungleGrassTileable);
+		
+		addTile(39, -1);
+		addTile(40, -1);
+		addTile(39, -1);
+		addTile(42, -1);
+		addTile(43, -1);
+		addTile(-1, -1);
+		addTile(44, -1);
+		addTile(45, -1);
+		addTile(46, -1);
+		addTile(44, -1);
+		addTile(45, -1);
+		
+		// Single tower at x 5. The cannons sit just right of it.
+		SandstoneSquareTower tower = new SandstoneSquareTower();
+		tower.setX(5);
+		towerList.add(tower);
+		
+		Tappable t;
+		
+		t = new BreakingBarrelTappable(this);
+		t.setPosition(2.2f, 0.6f);
+		((BreakingBarrelTappable)t).setGoldBonus(5);
+		addTappable(t);
+		
+		// Two cannons placed close together, at 7.4, 2.0 and 7.0, 2.5.
+		t = new CannonTappable(this);
+		t.setPosition(7.4f, 2.0f);
+		addTappable(t);
+		
+		t = new CannonTappable(this);
+		t.setPosition(7.0f, 2.5f);
+		addTappable(t);
+		
+		// Decoration 48 is used three times at different positions.
+		addBackgroundDecoration(48, 0.6f, 0.3f);
+		addBackgroundDecoration(6, 0.8f, 1.8f);
+		addBackgroundDecoration(45, 3.4f, 1.3f);
+		addBackgroundDecoration(15, 6.1f, 2.6f);
+		addBackgroundDecoration(50, 6.2f, 2.1f);
+		addBackgroundDecoration(46, 10.6f, 1.3f);
+		addBackgroundDecoration(48, 17.9f, 1.9f);
+		addBackgroundDecoration(48, 9.2f, 0.5f);
+	}
+}

@@ -1,0 +1,61 @@
+package com.almera.undeadinvasion.battlefields;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.tappable.ZombieCatacombsTappable;
+
+public class RoutBattlefield extends Battlefield{
+
+	public RoutBattlefield() {
+		setBackground(GameGraphics.bgRippleEarthDarkTileable);
+
+		addTile(60, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(57, 9);
+		addTile(58, 9);
+		addTile(-1, 9);
+		addTile(59, 9);
+
+		ZombieCatacombsTappable zombies = new ZombieCatacombsTappable(this);
+		zombies.setPosition(6.0f, 1.0f);
+		// The catacombs use 7*1000, 6*1000 and 5*1000 from left to right, so the further right one
+		// spawns more often.
+		zombies.setSpawnInterval(7*1000);
+		addTappable(zombies);
+
+		ZombieCatacombsTappable zombies1 = new ZombieCatacombsTappable(this);
+		zombies1.setPosition(15f, 1.0f);
+		zombies1.setSpawnInterval(6*1000);
+		addTappable(zombies1);
+		
+		ZombieCatacombsTappable zombies2 = new ZombieCatacombsTappable(this);
+		zombies2.setPosition(22f, 1.0f);
+		zombies2.setSpawnInterval(5*1000);
+		addTappable(zombies2);
+
+		SquareTower tower = new SquareTower();
+		tower.setX(3.5f);
+		towerList.add(tower);
+
+		Stronghold stronghold = new Stronghold();
+		// Stronghold puts its entrance 1.0 left of x, here at 10.0, and its three guards at 12.5,
+		// 11.16 and 8.9.
+		stronghold.setX(11.0f);
+		towerList.add(stronghold);
+
+		SquareTower tower2 = new SquareTower();
+		tower2.setX(19.5f);
+		towerList.add(tower2);
+
+		//background decoration
+		addBackgroundDecoration(25, 2.0f, 2.1f);
+		addBackgroundDecoration(46, 7.5f, 1.3f);
+		addBackgroundDecoration(26, 16.9f, 1.9f);
+		addBackgroundDecoration(47, 18.0f, 2.3f);
+	}
+}

@@ -1,0 +1,34 @@
+package com.almera.undeadinvasion.battlefields;
+
+import com.almera.undeadinvasion.GameGraphics;
+
+public class SandSeaBattlefield extends Battlefield{
+
+	public SandSeaBattlefield() {
+		// Background!
+		setBackground(GameGraphics.bgDesertTileable);
+
+		addTile(23, 9);
+		addTile(24, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+
+		SandstoneSquareTower tower = new SandstoneSquareTower();
+		// This tower keeps SquareTower's single slot, so its one guard stands at 7.5, y 0.9, with
+		// the entrance also at 7.5.
+		tower.setX(7.5f);
+		this.towerList.add(tower);
+
+		addBackgroundDecoration(8, 3.9f, 1.1f);
+		addBackgroundDecoration(12, 3.4f, 1.4f);
+		addBackgroundDecoration(14, 8.9f, 1.7f);
+		addBackgroundDecoration(19, 11.4f, 0.8f);
+		addBackgroundDecoration(21, 12.8f, 1.1f);
+
+	}
+}

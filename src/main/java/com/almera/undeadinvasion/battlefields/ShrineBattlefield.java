@@ -1,0 +1,46 @@
+package com.almera.undeadinvasion.battlefields;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.tappable.InspiringShrineTappable;
+import com.almera.undeadinvasion.battlefields.tappable.Tappable;
+
+public class ShrineBattlefield extends Battlefield{
+
+	public ShrineBattlefield() {
+		// Background!
+		setBackground(GameGraphics.bgDesertTileable);
+
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(27, 9);
+		addTile(28, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(30, 9);
+
+		// Typed as Tappable because only setPosition and addTappable are used. No spawn interval
+		// is set for a shrine.
+		Tappable shrine = new InspiringShrineTappable(this);
+		shrine.setPosition(4.6f, 2.5f);
+		addTappable(shrine);
+
+		SandstoneSquareTower tower = new SandstoneSquareTower();
+		// This is the single sandstone tower, with its guard and entrance both at 10.5.
+		tower.setX(10.5f);
+		this.towerList.add(tower);
+
+		// background decorations
+		addBackgroundDecoration(25, 4.2f, 1.5f);
+		addBackgroundDecoration(26, 3.6f, 2.0f);
+		addBackgroundDecoration(21, 1.4f, 1.4f);
+		addBackgroundDecoration(20, 1.6f, 1.9f);
+		addBackgroundDecoration(18, 11.7f, 2.4f);
+		addBackgroundDecoration(6, 7.5f, 2.0f);
+	}
+
+
+}

@@ -1,0 +1,36 @@
+package com.almera.undeadinvasion.battlefields;
+
+import com.almera.undeadinvasion.GameGraphics;
+
+public class WaystationBattlefield extends Battlefield {
+	
+	public WaystationBattlefield() {
+		super();
+		
+		setBackground(GameGraphics.bgDesertTileable);
+		
+		// Every tile on this field passes 9 as its second argument.
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(25, 9);
+		addTile(26, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(-1, 9);
+		addTile(29, 9);
+
+		// The barricade stands 3.5 metres along the field, as Tower.setX takes metres.
+		Tower tower = new StoneBarricadeTower();
+		tower.setX(3.5f);
+		towerList.add(tower);
+		
+		addBackgroundDecoration(16, 1.8f, 0.4f);
+		addBackgroundDecoration(15, 5.4f, 0.8f);
+		addBackgroundDecoration(7, 9.6f, 0.6f);
+		addBackgroundDecoration(8, 14.8f, 2.1f);
+		addBackgroundDecoration(20, 16.6f, 0.6f);
+	}
+}

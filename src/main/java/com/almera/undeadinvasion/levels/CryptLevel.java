@@ -1,0 +1,117 @@
+package com.almera.undeadinvasion.levels;
+
+import com.almera.undeadinvasion.battlefields.CryptBattlefield;
+import com.almera.undeadinvasion.battlefields.Decoration;
+import com.almera.undeadinvasion.units.Rift;
+
+public class CryptLevel extends BaseLevel {
+
+    public static final String ID = "The_Crypt";
+    public static final String NAME = "The Crypt";
+
+    protected static final String WIN_MESSAGE = "The Necromancer is slain!";
+
+    protected static final String[] INTRO_TEXT =
+            new String[] {"Down in the deepest crypt of",
+                          "the Necropolis, the Necromancer's",
+                          "diabolical plan is hatched.",
+                          "",
+                          "He has opened a rift to the",
+                          "netherworld; undead fiends are",
+                          "pouring through into our world!",
+                          "",
+                          "You'll have to destroy the",
+                          "rift before you dispatch the",
+                          "Necromancer once and for all."};
+
+    protected Decoration introDecoration;
+
+    public CryptLevel() {
+        battlefield = new CryptBattlefield();
+        battlefield.setGold(getStartingGold());
+
+        // Built on this battlefield before the tracker, which keeps the sequence it is given.
+        DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 8);
+        // Wave 7 uses the one-argument form. The three waves below pass a second value to the
+        // sequence.
+        dcws.allowWave(7);
+
+        // Customize wave for some variation
+        dcws.allowWave(6, 5000);
+        dcws.allowWave(4, 25000);
+        dcws.allowWave(5, 15000);
+        creepWaveSequence = dcws;
+
+        creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
+    }
+
+    @Override
+    public String getId() {
+        return ID;
+    }
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    @Override
+    public int getReputationValue() {
+        return 200;
+    }
+
+    @Override
+    public int getStartingGold() {
+        return 10;
+    }
+
+    @Override
+    public int getVillain() {
+        return 303;
+    }
+
+    @Override
+    public void start() {
+        // super.start starts the battlefield and adds the villain first. The rift is added
+        // afterwards at x = 18.
+        super.start();
+        Rift rift = new Rift(battlefield);
+        rift.setX(18);
+        // The rift is added directly to the battlefield, not released by a wave.
+        battlefield.addUnit(rift);
+    }
+
+    @Override
+    public String[] getIntroText() {
+        return INTRO_TEXT;
+    }
+
+    @Override
+    public int getIntroImage() {
+        return 13;
+    }
+
+    @Override
+    public String getWinMessage() {
+        // Replaces the default win text. The lose text stays the default.
+        return WIN_MESSAGE;
+    }
+
+    @Override
+    public boolean isUnitIncluded(int unit) {
+        // Adds ids 7, 107 and 108 to the base result. A unit the base already reports is never
+        // dropped.
+        boolean included = super.isUnitIncluded(unit);
+
+        if (unit == 7) {
+            included = true;
+        }
+        if (unit == 107) {
+            included = true;
+        }
+        if (unit == 108) {
+            included = true;
+        }
+        return included;
+    }
+}

@@ -1,0 +1,189 @@
+package com.almera.undeadinvasion.units;
+
+import android.graphics.Paint;
+
+import com.almera.undeadinvasion.battlefields.Battlefield;
+
+import java.util.List;
+
+/**
+ * Projectile states: 0 launch, 1 flying, 2 stuck in hitUnit, 3 missed and fading, 4 finished. step
+ * does nothing in state 4.
+ */
+public abstract class BaseProjectile implements Projectile {
+
+	protected static final int DEFAULT_FADING_TIME = 3000;
+	protected static final int DEFAULT_MAX_RANGE_FADING_TIME = 500;
+
+	protected int attackType = 2;
+
+	protected Battlefield battlefield;
+	protected int state, side, damage, path, direction;
+	protected float x,y,speed,rangeLimitX;
+	protected int fadingCountdown;
+	protected Unit hitUnit; 
+	protected Paint paint;
+	
+	public BaseProjectile(Battlefield battlefield)
+	{
+		this.battlefield = battlefield;
+		state = 0;
+		paint = new Paint();
+	}
+
+	public float getX() {
+		return x;
+	}
+
+	public void setX(float x) {
+		this.x = x;
+	}
+
+	public float getY() {
+		return y;
+	}
+
+	public void setY(float y) {
+		this.y = y;
+	}
+
+	@Override
+	public int getState() {
+		return state;
+	}
+	
+	@Override
+	public void setState(int state) 
+	{
+		// Setting the current state again does nothing, so a fade countdown is never restarted by
+		// a repeat call.
+		if (state != this.state)
+		{
+			switch (state)
+			{
+			case 2:
+				fadingCountdown = DEFAULT_FADING_TIME;
+				break;
+				
+			case 3:
+				fadingCountdown = DEFAULT_MAX_RANGE_FADING_TIME;
+				break;
+			}
+			
+			this.state = state;
+		}
+	}
+
+	@Override
+	public void step(int milliseconds)
+	{
+		float previousX = x;
+		switch (state)
+		{
+		case 0:
+			
+			// The launch step moves the projectile 0.25 m forward without hit checking.
+			x += Unit.DIRECTION_DX[direction]*0.25f;
+			setState(1);
+			break;
+			
+		case 1:
+			
+			// Distance per step is speed × elapsed time. An arrow at 0.01 over 16 ms moves 0.16 m.
+			x += speed*Unit.DIRECTION_DX[direction]*milliseconds;
+			
+			// The hit test spans previousX to x, so a unit passed over within one step is still
+			// hit.
+			if (checkHitUnit(previousX))
+			{
+				// pretty-up the path
+				x = hitUnit.x;
+				path = hitUnit.getPath();
+				hitUnit(hitUnit);
+			}
+			else if ((direction == 0 && x > rangeLimitX)
+					|| (direction == 1 && x < rangeLimitX))
+			{
+				setState(3);
+			}
+			break;
+			
+		case 2:
+			// The projectile stops riding the unit once the unit is dead or its state is 2.
+			if (hitUnit.isDead())
+			{
+				setState(4);
+			}
+			else if (hitUnit.getState() == 2)
+			{
+				setState(4);
+			}
+			else {
+				x = hitUnit.x;
+				fadingCountdown -= milliseconds;
+				if (fadingCountdown < 0)
+					setState(4);
+			}
+			break;
+			
+		case 3:	// fade the miss-ed projectile
+			
+			x += speed*Unit.DIRECTION_DX[direction]*milliseconds;
+			fadingCountdown -= milliseconds;
+			if (fadingCountdown < 0)
+				setState(4);
+			
+			break;
+		}
+	}
+	
+	@Override
+	public int getPath() {
+		return path;
+	}
+	
+	@Override
+	public void setPath(int path) {
+		this.path  = path;
+	}
+	
+	protected boolean checkHitUnit(float previousX)
+	{
+		boolean hit = false;
+		List<Unit> unitList = battlefield.getUnitList();
+		for (int i = 0; i < unitList.size(); i++)
+		{
+			Unit possibleTarget = unitList.get(i);
+			
+			if (!possibleTarget.isAttackable())
+				continue;
+			
+			if ((side != possibleTarget.getSide()) 
+					&& !possibleTarget.isDead())
+			{
+				// A target counts only if it lies between the previous and current x and not
+				// beyond the range limit. The first match in list order is taken.
+				if ((direction == 0 
+							&& x >= possibleTarget.getX() && previousX <= possibleTarget.getX() 
+							&&	possibleTarget.getX() <= rangeLimitX)
+						|| (direction == 1 
+							&& x <= possibleTarget.getX() && previousX >= possibleTarget.getX() 
+								&& possibleTarget.getX() >= rangeLimitX))
+				{
+					hitUnit = possibleTarget;
+					setState(2);
+					hit = true;
+					break;
+				}
+			}
+		}
+		return hit;
+	}
+	
+	@Override
+	public void hitUnit(Unit hitUnit)
+	{
+		hitUnit.takeHit(damage, attackType, this.y + getHitYCoordinateDelta());
+	}
+
+}

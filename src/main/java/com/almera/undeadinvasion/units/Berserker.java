@@ -1,0 +1,38 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+
+/**
+ * Berserker: side-0 melee unit reaching 0.6 m, dealing 14 damage with attack type 0 after a 450 ms
+ * delay.
+ */
+public class Berserker extends Unit
+{
+
+	public Berserker (Battlefield battlefield)
+	{
+		super(battlefield);
+		
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[3].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[3].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[3].getDyingAnimation(), 1);
+		
+		x = -1;
+		side = 0;
+
+		maximumAttackRange = 0.6f;
+		damage = 14;
+		hittingDelayMillis = 450;
+		
+		maxHealth = 60;
+		health = 60;
+		speed = 0.0025f;
+		
+		attackType = 0;
+		
+		defaultState = 1;
+		setState(defaultState);
+	}
+
+}

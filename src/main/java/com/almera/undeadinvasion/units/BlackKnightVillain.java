@@ -1,0 +1,30 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+
+/**
+ * Stationary right-side melee enemy; speed is 0, so it fights from where it spawns.
+ */
+public class BlackKnightVillain extends Unit {
+	
+	public BlackKnightVillain(Battlefield battlefield) {
+		super(battlefield);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[7].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[7].getDyingAnimation(), 1);
+    	// Spawns one metre inside the right edge of the battlefield.
+    	x = battlefield.getWidthInMetres() - 1;
+    	facingDirection = 1;
+    	side = 1;
+    	maximumAttackRange = 0.6f;
+    	hittingDelayMillis = 1000;
+    	maxHealth = health = 600;
+    	damage = 12;
+    	speed = 0f;
+    	setPath(0);
+    	attackType = 0;
+    	knockbackable = false;
+    	defaultState = 0;
+    	setState(defaultState);
+	}
+}

@@ -1,0 +1,39 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.effects.EffectsManager;
+
+/**
+ * Stationary right-side enemy whose hits also apply a knockback.
+ */
+public class BlackMageVillain extends Unit {
+	
+	public BlackMageVillain(Battlefield battlefield) {
+		super(battlefield);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[31].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[31].getDyingAnimation(), 1);
+    	x = battlefield.getWidthInMetres() - 1;
+    	facingDirection = 1;
+    	side = 1;
+    	maximumAttackRange = 0.6f;
+    	hittingDelayMillis = 1000;
+    	maxHealth = health = 400;
+    	damage = 30;
+    	speed = 0f;
+    	setPath(0);
+    	attackType = 1;
+    	knockbackable = false;
+    	defaultState = 0;
+    	setState(defaultState);
+	}
+
+	/**
+	 * The knockback comes after super.hit() and goes to the same attackTarget, for 500 ms at a
+	 * fixed -0.005.
+	 */
+	public void hit() {
+		super.hit();
+		EffectsManager.applyKnockbackEffect(attackTarget, 500, -0.005f);
+	}
+}

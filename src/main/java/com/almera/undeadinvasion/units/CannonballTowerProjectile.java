@@ -1,0 +1,275 @@
+package com.almera.undeadinvasion.units;
+
+import android.graphics.Canvas;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.effects.EffectsManager;
+import com.almera.undeadinvasion.views.UIConstants;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cannonball that travels in a straight line from the shooter to its target, with the height
+ * following the distance covered. Instances are pooled through CACHE.
+ */
+public class CannonballTowerProjectile extends BaseProjectile {
+	
+	private static final List<CannonballTowerProjectile> CACHE = new ArrayList<>();
+	
+	protected float startX;
+	protected float startY;
+	protected Unit target;
+	
+	protected boolean hitGround;
+
+	/**
+	 * Leaves the projectile uninitialised. Call one of the init methods before step, because step
+	 * and calculateY read target.
+	 */
+	public CannonballTowerProjectile(Battlefield battlefield) {
+		super(battlefield);
+	}
+
+	public CannonballTowerProjectile(Battlefield battlefield, Unit shooter, Unit target) {
+		super(battlefield);
+		attackType = 1;
+		init(shooter, target);
+	}
+	
+	/**
+	 * Initial state 0; startX and startY anchor the height interpolation in calculateY.
+	 */
+	public void init(Unit shooter, Unit target) {
+		speed = 0.005f;
+		this.x = shooter.x;
+		this.y = shooter.y;
+		this.damage = shooter.getDamage();
+		this.side = shooter.getSide();
+		path = target.getPath();
+		if (side == 0) {
+			direction = 0;
+		} else if (side == 1) {
+			direction = 1;
+		}
+
+		startX = x;
+		startY = y;
+		this.target = target;
+		state = 0;
+		
+		calculateY();
+	}
+	
+	public void init(float x, float y, int damage, int side, Unit target) {
+		speed = 0.005f;
+		this.x = x;
+		this.y = y;
+		this.damage = damage;
+		this.side = side;
+		path = target.getPath();
+		if (this.side == 0) {
+			direction = 0;
+		} else if (this.side == 1) {
+			direction = 1;
+		}
+
+		startX = this.x;
+		startY = this.y;
+		this.target = target;
+		state = 0;
+		
+		calculateY();
+	}
+	
+	public void init(Battlefield battlefield, Unit shooter, Unit target) {
+		this.battlefield = battlefield;
+		init(shooter, target);
+	}
+	
+	/**
+	 * Setting the current state again does nothing, so the 3000 ms fade countdown is not
+	 * restarted.
+	 */
+	public void setState(int state) {
+		if (state != this.state) {
+			switch (state) {
+			case 2:
+				fadingCountdown = 3 * 1000;
+				break;
+			case 3:
+				fadingCountdown = 3 * 1000;
+				break;
+			default:
+				break;
+			}
+			this.state = state;
+		}
+	}
+	
+	public void step(int milliseconds) {
+		// Only state 1 drops to the falling state 3 when the target dies. State 0 keeps flying.
+		if (state == 1 && target.isDead()) {
+			setState(3);
+		}
+		switch (state) {
+		case 0:
+		case 1:
+			x += this.speed * Unit.DIRECTION_DX[direction] * milliseconds;
+			// On reaching the target, the ball snaps to the unit and then sticks to it in state 2.
+			if (x >= target.getX()) {
+				hitUnit = target;
+				x = hitUnit.x;
+				y = hitUnit.y;
+				path = hitUnit.getPath();
+				hitUnit(hitUnit);
+				setState(2);
+			}
+			break;
+		case 2:
+			// State 2 follows the hit unit until it dies, it enters state 2 itself, or 3000 ms
+			// pass.
+			if (hitUnit.isDead()) {
+				setState(4);
+				break;
+			}
+			if (hitUnit.getState() == 2) {
+				setState(4);
+				break;
+			}
+			x = hitUnit.x;
+			fadingCountdown -= milliseconds;
+			if (fadingCountdown < 0) {
+				setState(4);
+			}
+			break;
+		case 3:
+			// In state 3 the ball keeps moving until it passes the target's x, then stops and only
+			// fades.
+			if (!hitGround) {
+				x += this.speed * Unit.DIRECTION_DX[direction] * milliseconds;
+				if (x >= target.getX()) {
+					hitGround = true;
+				}
+			}
+			fadingCountdown -= milliseconds;
+			if (fadingCountdown < 0) {
+				setState(4);
+			}
+			break;
+		default:
+			break;
+		}
+		
+		calculateY();
+	}
+	
+	public void draw(Canvas canvas) {
+		int alpha;
+		switch (state) {
+		case 0:
+		case 1:
+			paint.setAlpha(255);
+			GameGraphics.cannonball.setPosition(x + 0.2f, y);
+			GameGraphics.cannonball.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
+			break;
+		case 2:
+			GameGraphics.cannonball.setPosition(x, y);
+			GameGraphics.cannonball.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
+			break;
+		case 3:
+			// Alpha stays at 255 for the first half of the fade, then falls linearly, e.g.
+			// fadingCountdown 750 gives proportion 0.25 and alpha 127.
+			float proportion = fadingCountdown / (3f * 1000f);
+			
+			alpha = 255;
+			if (proportion < 0.5f) {
+				alpha = (int) ((proportion / 0.5f) * 255);
+				if (alpha < 0) {
+					alpha = 0;
+				} else if (alpha > 255) {
+					alpha = 255;
+				}
+			}
+			paint.setAlpha(alpha);
+			
+			// Once hitGround is set, nothing is drawn for the rest of the fade.
+			if (!hitGround) {
+				GameGraphics.cannonball.setPosition(x, y);
+				GameGraphics.cannonball.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
+			}
+			break;
+		default:
+			break;
+		}
+	}
+	
+	/**
+	 * Interpolates height by horizontal progress, e.g. startX 2, target x 6, x 4 gives 0.5; startY
+	 * 1, target y 3 gives y 2. The result is capped 0.5 below the target's y.
+	 */
+	protected void calculateY() {
+		float xDistance = target.getX() - startX;
+		float xDistanceTravelled = x - startX;
+		float proportionTravelled = xDistanceTravelled / xDistance;
+		float yDistance = target.getY() - startY;
+		y = startY + (proportionTravelled * yDistance);
+		if (y > target.getY() + 0.5f) {
+			y = target.getY() + 0.5f;
+		}
+	}
+
+	public float getHitYCoordinateDelta() {
+		return 0;
+	}
+	
+	public void hitUnit(Unit hitUnit) {
+		super.hitUnit(hitUnit);
+		EffectsManager.applyKnockbackEffect(hitUnit, 500, 0.005f);
+		// Bleeding scales with the shooter's damage, e.g. damage 10 gives 30.
+		EffectsManager.applyBleedingEffect(hitUnit, 500, damage * 3);
+	}
+
+	@Override
+	public void release() {
+		synchronized (CACHE) {
+			// Holds at most 4 spare instances; any extra released ones are not kept.
+			if (CACHE.size() < 4) {
+				CACHE.add(this);
+			}
+		}
+	}
+	
+	public static CannonballTowerProjectile getInstance(Battlefield battlefield, Unit shooter, Unit target) {
+		CannonballTowerProjectile cannonball = null;
+		synchronized (CACHE) {
+			if (CACHE.size() > 0) {
+				cannonball = CACHE.remove(0);
+			}
+		}
+		if (cannonball != null) {
+			cannonball.init(battlefield, shooter, target);
+		} else {
+			cannonball = new CannonballTowerProjectile(battlefield, shooter, target);
+		}
+		return cannonball;
+	}
+	
+	/**
+	 * Returns a cached or new instance without calling init; the caller must call init(x, y,
+	 * damage, side, target).
+	 */
+	public static CannonballTowerProjectile getInstance(Battlefield battlefield) {
+		CannonballTowerProjectile cannonball = null;
+		synchronized (CACHE) {
+			if (CACHE.size() > 0) {
+				cannonball = CACHE.remove(0);
+			}
+		}
+		if (cannonball == null) {
+			cannonball = new CannonballTowerProjectile(battlefield);
+		}
+		return cannonball;
+	}
+}

@@ -1,0 +1,37 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.effects.EffectsManager;
+
+/**
+ * Left-side melee unit whose hits stun the target and push it back.
+ */
+public class Champion extends Unit {
+	
+	public Champion(Battlefield battlefield) {
+		super(battlefield);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getDyingAnimation(), 1);
+    	// Spawns one metre to the left of x = 0 and walks at 2 metres per second.
+    	x = -1;
+    	side = 0;
+    	maximumAttackRange = 0.6f;
+    	damage = 20;
+    	hittingDelayMillis = 800;
+    	maxHealth = health = 200;
+    	speed = 0.002f;
+    	attackType = 0;
+    	defaultState = 1;
+    	setState(defaultState);
+	}
+	
+	public void hit() {
+		super.hit();
+		EffectsManager.applyStunEffect(attackTarget, 2000);
+		// Knockback is scaled by DIRECTION_DX of the facing direction, so the push follows the way
+		// this unit faces.
+		EffectsManager.applyKnockbackEffect(attackTarget, 100, 0.005f * DIRECTION_DX[getFacingDirection()]);
+	}
+}

@@ -1,0 +1,45 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.GameSounds;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.effects.UndeadRecuperationEffect;
+
+/**
+ * Slow right-side zombie that recovers health through an attached effect.
+ */
+public class CorruptedZombie extends Unit {
+	
+	public CorruptedZombie(Battlefield battlefield) {
+		super(battlefield);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getMovingAnimation());
+		// Moving and attacking animations run at a quarter speed, to match the 0.5 metres per
+		// second walk and the 1600 ms hit delay.
+		movingAnimator.setAnimationSpeedFactor(0.25f);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getAttackingAnimation(), 1);
+    	attackingAnimator.setAnimationSpeedFactor(0.25f);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getDyingAnimation(), 1);
+    	// Spawns one metre beyond the right edge.
+    	x = battlefield.getWidthInMetres() + 1;
+    	facingDirection = 1;
+    	side = 1;
+    	maximumAttackRange = 0.6f;
+    	hittingDelayMillis = 1600;
+    	damage = 5;
+    	maxHealth = health = 60;
+    	speed = 0.0005f;
+    	attackType = 1;
+    	defaultState = 1;
+		setState(defaultState);
+		// Added after setState, so the initial state change happens before the effect is attached.
+		addUnitEffect(new UndeadRecuperationEffect(this));
+	}
+
+	protected void playDeathSound() {
+		GameSounds.playZombieGroan();
+	}
+	
+	public int getBloodType() {
+		return 1;
+	}
+}

@@ -1,0 +1,42 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.GameSounds;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+
+/**
+ * Right-side ranged enemy that shoots pooled fireballs.
+ */
+public class FloatingSkull extends ProjectileUnit {
+	
+	public FloatingSkull(Battlefield battlefield) {
+		super(battlefield);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[24].getMovingAnimation(), 1);
+    	attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[24].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[24].getDyingAnimation(), 1);
+		x = battlefield.getWidthInMetres() + 1;
+		facingDirection = 1;
+		side = 1;
+		// Shoots from up to 4 metres away, once every 900 ms.
+		maximumAttackRange = 4;
+		maxHealth = health = 30;
+		damage = 4;
+		speed = 0.001f;
+		attackType = 3;
+		projectileLoosedDelayMillis = 900;
+		defaultState = 1;
+    	setState(defaultState);
+	}
+	
+	public int getBloodType() { return 2; }
+
+	public Projectile newProjectile() {
+		// Taken from the fireball pool rather than built new, so each shot may reuse a released
+		// instance.
+		return FireballProjectile.getInstance(battlefield, this);
+	}
+	
+	public void doShootProjectileEffects() {
+		GameSounds.playFireballShoot();
+	}
+}

@@ -1,0 +1,50 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.effects.EffectsManager;
+
+/**
+ * Scaled-up black knight; it shares animation set 7 with BlackKnightVillain.
+ */
+public class GiantBlackKnight extends Unit {
+
+	public GiantBlackKnight(Battlefield battlefield) {
+		super(battlefield);
+		// One factor enlarges all three animators and the walking speed, keeping stride and size
+		// in step.
+		float scale = 1.4f;
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[7].getMovingAnimation());
+		movingAnimator.scale(scale);
+    	attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[7].getAttackingAnimation(), 1);
+    	attackingAnimator.scale(scale);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[7].getDyingAnimation(), 1);
+    	dyingAnimator.scale(scale);
+    	x = battlefield.getWidthInMetres() - 1;
+    	facingDirection = 1;
+    	side = 1;
+    	maximumAttackRange = 0.8f;
+    	hittingDelayMillis = 1000;
+    	maxHealth = health = 6000;
+    	damage = 20;
+    	// 0.001 times 1.4 gives 0.0014 metres per millisecond.
+    	speed = 0.001f * scale;
+    	attackType = 0;
+    	defaultState = 1;
+    	setState(defaultState);
+	}
+	
+	public void hit() {
+		super.hit();
+		// Pushes the target for 200 ms along this unit's facing direction.
+		EffectsManager.applyKnockbackEffect(attackTarget, 200, 0.005f * DIRECTION_DX[getFacingDirection()]);
+	}
+	
+	public boolean isArmoured() {
+		return true;
+	}
+	
+	public boolean isFearable() {
+		return false;
+	}
+}

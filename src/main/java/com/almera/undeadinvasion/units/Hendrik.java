@@ -1,0 +1,55 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.effects.EffectsManager;
+
+public class Hendrik extends Unit {
+	
+	public Hendrik(Battlefield battlefield) {
+		super(battlefield);
+		
+		// One scale applies to every animator and to speed: 0.002 * 1.4 = 0.0028 per millisecond.
+		float scale = 1.4f;
+		
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getMovingAnimation());
+		movingAnimator.scale(scale);
+		
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		attackingAnimator.scale(scale);
+		
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		dyingAnimator.scale(scale);
+		
+		x =-1;
+		side = SIDE_FRIENDLY;
+		
+		maximumAttackRange = 0.8f;
+		hittingDelayMillis = 1000;
+		
+		maxHealth = 3000;
+		health = 3000;
+		
+		damage = 20;
+		
+		speed = 0.002f * scale;
+	
+		attackType = 0;
+	
+		defaultState = STATE_MOVING;
+		setState(defaultState);
+	}
+	
+	@Override
+	public void hit() {
+		super.hit();
+		// Every hit also knocks the target along this unit's facing direction, away from it.
+		EffectsManager.applyKnockbackEffect(attackTarget, 200, 0.005f * DIRECTION_DX[getFacingDirection()]);
+	}
+	
+	@Override
+	public boolean isArmoured() {
+		return true;
+	}
+
+}

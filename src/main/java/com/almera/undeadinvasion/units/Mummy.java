@@ -1,0 +1,47 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.effects.EffectsManager;
+
+public class Mummy extends Unit {
+	
+	public Mummy(Battlefield battlefield) {
+		super(battlefield);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		
+		// Spawns one metre past the right edge and walks left toward the friendly side.
+		x = battlefield.getWidthInMetres() + 1;
+		facingDirection = DIRECTION_LEFT;
+		side = SIDE_ENEMY;
+		
+		maximumAttackRange = 0.6f;
+		hittingDelayMillis = 1400;
+		damage = 12;
+		
+		maxHealth = 300;
+		health = 300;
+		
+		speed = 0.0005f;
+	
+		attackType = 1;
+	
+		defaultState = STATE_MOVING;
+		setState(defaultState);
+	}
+	
+	@Override
+	public int getBloodType() {
+		return 2;
+	}
+	
+	@Override
+	public void hit() {
+		super.hit();
+		// Poison is applied on top of the normal hit damage, using the same damage value.
+		EffectsManager.applyPoisonEffect(attackTarget, damage);
+	}
+	
+}

@@ -1,0 +1,51 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.GameSounds;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+
+public class NecromancerVillain extends ProjectileUnit {
+	
+	public NecromancerVillain(Battlefield battlefield) {
+		super(battlefield);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[19].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[19].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		
+		x = battlefield.getWidthInMetres() - 1;
+		facingDirection = DIRECTION_LEFT;
+		side = SIDE_ENEMY;
+		
+		maximumAttackRange = 5f;
+		
+		maxHealth = 400;
+		health = 400;
+		
+		damage = 12;
+		// With zero speed and STATE_DO_NOTHING as default, it stays put and only fires at targets
+		// that come within 5 of it.
+		speed = 0.000f;
+		setPath(PATH_FLYING);
+	
+		attackType = 3;
+		
+		knockbackable = false;
+		
+		projectileLoosedDelayMillis = 600;
+		
+		defaultState = STATE_DO_NOTHING;
+		setState(defaultState);
+	}
+
+	@Override
+	public Projectile newProjectile() {
+		// Each shot asks FireballProjectile for an instance tied to this unit. ProjectileUnit.step
+		// adds it to the battlefield.
+		return FireballProjectile.getInstance(battlefield, this);
+	}
+	
+	@Override
+	public void doShootProjectileEffects() {
+		GameSounds.playFireballShoot();
+	}
+
+}

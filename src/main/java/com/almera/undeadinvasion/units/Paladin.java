@@ -1,0 +1,36 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.effects.EffectsManager;
+
+public class Paladin extends Unit {
+		
+	public Paladin(Battlefield battlefield) {
+		super(battlefield);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[0].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[0].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[0].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		
+		x = -1;
+		side = SIDE_FRIENDLY;
+		
+		maximumAttackRange = 0.6f;
+		hittingDelayMillis = 1000;
+		maxHealth = 300;
+		health = 300;
+		damage = 10;
+	
+		attackType = 0;
+		
+		defaultState = STATE_MOVING;
+		setState(defaultState);
+	}
+	
+	@Override
+	public void hit() {
+		super.hit();
+		// Each hit also starts a 2000 ms bleeding effect on top of the normal damage.
+		EffectsManager.applyBleedingEffect(attackTarget, 2000, damage);
+	}
+}

@@ -1,0 +1,50 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.effects.EffectsManager;
+import com.almera.undeadinvasion.units.effects.GhostEffect;
+
+public class PirateCaptainGhostVillain extends Unit {
+
+	public PirateCaptainGhostVillain(Battlefield battlefield) {
+		super(battlefield);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[25].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[25].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		
+		x = battlefield.getWidthInMetres() - 1;
+		facingDirection = DIRECTION_LEFT;
+		side = SIDE_ENEMY;
+		
+		maximumAttackRange = 0.6f;
+		hittingDelayMillis = 1000;
+		
+		maxHealth = 800;
+		health = 800;
+		
+		damage = 20;
+		
+		// Zero speed, flying and not knockbackable, so it holds its position and only strikes what
+		// reaches it.
+		speed = 0.000f;
+		setPath(PATH_FLYING);
+	
+		attackType = 0;
+		
+		knockbackable = false;
+		
+		defaultState = STATE_DO_NOTHING;
+		setState(defaultState);
+		
+		// Added after the initial setState, so the ghost effect is present from the first step.
+		addUnitEffect(new GhostEffect(this));
+	}
+	
+	@Override
+	public void hit() {
+		super.hit();
+		// Each hit also stuns the target for 2000 ms on top of the normal damage.
+		EffectsManager.applyStunEffect(attackTarget, 2000);		
+	}
+
+}

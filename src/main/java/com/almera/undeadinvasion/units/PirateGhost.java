@@ -1,0 +1,51 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.effects.EffectsManager;
+import com.almera.undeadinvasion.units.effects.GhostEffect;
+
+public class PirateGhost extends Unit {
+
+	public PirateGhost(Battlefield battlefield) {
+		super(battlefield);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[26].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[26].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[26].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		
+		x = battlefield.getWidthInMetres() + 1;
+		facingDirection = DIRECTION_LEFT;
+		side = SIDE_ENEMY;
+		
+		maximumAttackRange = 0.6f;
+		hittingDelayMillis = 1000;
+		
+		damage = 8;
+		maxHealth = 120;
+		health = 120;
+		
+		// Walks left from one metre past the right edge at 0.001 per millisecond.
+		speed = 0.001f;
+	
+		attackType = 0;
+	
+		defaultState = STATE_MOVING;
+		setState(defaultState);
+		
+		// Gives the ghost its unit effect from spawn onward.
+		addUnitEffect(new GhostEffect(this));
+	}
+	
+	@Override
+	public void hit() {
+		super.hit();
+		// Each hit also stuns the target for 2000 ms.
+		EffectsManager.applyStunEffect(attackTarget, 2000);		
+	}
+	
+	@Override
+	protected void playDeathSound() {
+		//no sound here - is ghost
+	}
+
+}

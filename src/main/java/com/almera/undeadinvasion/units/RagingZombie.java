@@ -1,0 +1,39 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+
+public class RagingZombie extends Unit {
+
+	public RagingZombie(Battlefield battlefield) {
+		super(battlefield);
+		
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getAttackingAnimation(),1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getDyingAnimation(),1);
+		
+		// Enters one metre past the battlefield width facing direction 1, e.g. x = 21 on a 20 m
+		// field.
+		x = battlefield.getWidthInMetres()+1.0f;
+		facingDirection = 1;
+		side = 1;
+		maximumAttackRange = 0.6f;
+		hittingDelayMillis = 400;
+		damage = 10;
+		maxHealth = 30;
+		health = maxHealth;
+		speed = 0.002f;
+		attackType = 1;
+		
+		defaultState = 1;
+		setState(defaultState);
+		
+	}
+	
+	/**
+	 * Blood type 1 is shared with RedSpider.
+	 */
+	@Override
+	public int getBloodType(){ return 1; }
+
+}

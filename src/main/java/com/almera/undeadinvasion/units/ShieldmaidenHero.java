@@ -1,0 +1,37 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+
+public class ShieldmaidenHero extends Unit {
+
+	public ShieldmaidenHero(Battlefield battlefield) {
+		super(battlefield);
+		
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[4].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[4].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[4].getDyingAnimation(), 1);
+		
+		// Starts on the field at x = 1 instead of entering from x = -1, on path 0 and not
+		// knockbackable, like QueenHero.
+		x = 1.0f;
+		side = 0;
+		maximumAttackRange = 0.6f;
+		hittingDelayMillis = 450;
+		maxHealth = 500;
+		health = maxHealth;
+		damage = 12;
+		speed = 0.0025f;
+		setPath(0);
+		attackType = 0;
+		knockbackable = false;
+		
+		defaultState = 0;
+		setState(defaultState);
+		
+		// The hero can't be controlled by the player
+		controllable = false;
+		
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+
+public class Skeleton extends Unit {
+
+	public Skeleton(Battlefield battlefield) {
+		super(battlefield);
+		
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[10].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[10].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[10].getDyingAnimation(), 1);
+		
+		// Enters one metre past the battlefield width facing direction 1; speed is not set here,
+		// so it keeps the inherited value.
+		x = battlefield.getWidthInMetres()+1.0f;
+		facingDirection = 1;
+		side = 1;
+		maximumAttackRange = 0.6f;
+		hittingDelayMillis = 800;
+		damage = 5;
+		maxHealth = 60;
+		health = maxHealth;
+		attackType = 1;
+		
+		
+		defaultState = 1;
+		setState(defaultState);
+	}
+
+	@Override
+	public int getBloodType() { return 2; }
+}

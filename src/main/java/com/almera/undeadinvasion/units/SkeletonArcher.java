@@ -1,0 +1,44 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.GameSounds;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+
+public class SkeletonArcher extends ProjectileUnit {
+
+	public SkeletonArcher(Battlefield battlefield) { 
+		super(battlefield);
+
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[6].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[6].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[6].getDyingAnimation(), 1);
+		
+		x = battlefield.getWidthInMetres()+1.0f;
+		facingDirection = 1;
+		side = 1;
+		// Range 5 m; attacks go through newProjectile after projectileLoosedDelayMillis, so
+		// hittingDelayMillis and attackType are not set.
+		maximumAttackRange = 5f;
+		maxHealth = 60;
+		health = maxHealth;
+		damage = 12;
+		projectileLoosedDelayMillis = 800;
+		defaultState = 1;
+		setState(defaultState);
+	}
+	
+	@Override
+	public int getBloodType(){ return 2; }
+
+	@Override
+	public Projectile newProjectile(){
+		// Arrows come from ArrowProjectile.getInstance rather than a direct constructor.
+		return ArrowProjectile.getInstance(battlefield, this);
+	}
+	
+	@Override
+	public void doShootProjectileEffects(){
+		GameSounds.playArrowShoot();
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+
+public class SkeletonSwordsman extends Unit {
+
+	public SkeletonSwordsman(Battlefield battlefield) {
+		super(battlefield);
+		
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getDyingAnimation(), 1);
+		
+		// Side 1 melee unit entering one metre past the battlefield width; speed keeps its
+		// inherited value, as in Skeleton.
+		x = battlefield.getWidthInMetres()+1.0f;
+		facingDirection = 1;
+		side = 1;
+		maximumAttackRange = 0.6f;
+		hittingDelayMillis = 800;
+		damage = 8;
+		maxHealth = 80;
+		health = maxHealth;
+		attackType = 0;
+		
+		defaultState = 1;
+		setState(defaultState);
+		
+	}
+
+	@Override
+	public int getBloodType(){ return 2; }
+	
+}

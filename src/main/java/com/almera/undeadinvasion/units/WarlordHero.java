@@ -1,0 +1,40 @@
+package com.almera.undeadinvasion.units;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.battlefields.Battlefield;
+
+public class WarlordHero extends Unit {
+	public WarlordHero(Battlefield battlefield) {
+		super(battlefield);
+		
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[11].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[11].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[11].getDyingAnimation(), 1);
+		
+		x = 1f;
+		
+		side = 0;
+		
+		maximumAttackRange = 0.6f;
+		// 20 damage every 800 ms, and 600 health.
+		hittingDelayMillis = 800;
+		
+		maxHealth = 600;
+		health = maxHealth;
+		
+		damage = 20;
+		// A fifth of WarWolf's 0.0025, the same as Zombie's speed.
+		speed = 0.0005f;
+		
+		setPath(0);
+		
+		attackType = 0;
+		
+		knockbackable = false;
+		
+		defaultState = 0;
+		setState(defaultState);
+		
+		controllable = false;
+	}
+}

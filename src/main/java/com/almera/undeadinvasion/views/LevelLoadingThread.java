@@ -1,0 +1,331 @@
+package com.almera.undeadinvasion.views;
+
+import com.almera.undeadinvasion.GameGraphics;
+import com.almera.undeadinvasion.Preferences;
+import com.almera.undeadinvasion.Profile;
+import com.almera.undeadinvasion.levels.Level;
+import com.almera.undeadinvasion.units.Units;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads only the unit animations, background tiles and decorations this level needs and unloads
+ * the rest. Callers poll isFinished(), then read isSwitchedToLowGraphicsDetail() and
+ * isInsufficientMemory() to learn how the load ended.
+ */
+public class LevelLoadingThread extends Thread {
+    private Level level;
+    private Profile profile;
+    private boolean finished;
+    private boolean switchedToLowGraphicsDetail;
+    private boolean insufficientMemory;
+    private int savedGraphicsDetailPreference;
+
+    public LevelLoadingThread(Level level, Profile profile) {
+	super();
+	this.level = level;
+	this.profile = profile;
+	this.finished = false;
+	this.switchedToLowGraphicsDetail = false;
+	this.insufficientMemory = false;
+    }
+
+    @Override
+    public void run() {
+	// Kept so the user's detail setting can be restored if loading fails even at low detail. If
+	// the second attempt succeeds, the setting stays at 0.
+	savedGraphicsDetailPreference = Preferences.getGraphicsDetail();
+	boolean retry = true;
+	int attemptCount = 0;
+	// At most two passes: one at the current detail level and one at low detail after an
+	// OutOfMemoryError. If detail is already 0, the first error ends the loop.
+	while (retry && attemptCount < 2) {
+	    attemptCount++;
+	    try {
+		int i;
+		// If we are in low graphics detail mode:
+		if (Preferences.getGraphicsDetail() == 0) {
+		    // Unload all decorations!
+		    for(i=0; i<GameGraphics.ALL_LEVEL_DECORATIONS.length; i++) {
+			// At low detail every decoration is freed before any unit animation is loaded. The
+			// tappable, unit and spell decorations the level needs are loaded again in the third
+			// stage.
+			GameGraphics.unloadLevelDecoration(GameGraphics.ALL_LEVEL_DECORATIONS[i]);
+		    }
+		}
+
+		// First of all, find out which of the units animations will be needed
+		// for this level (based on the unit list and the hero choice) and load them:
+		// 1. Get the unit list for the level.
+		List<Integer> unitList = new ArrayList<Integer>();
+		for(i=0; i<Units.ALL.length; i++) {
+		    if (level.isUnitIncluded(Units.ALL[i])) {
+			unitList.add(Units.ALL[i]);
+		    }
+		}
+
+		// 2. Add the hero to the unit list (-200 means the profile's hero choice is used).
+		int heroUnit = level.getHero();
+		// -200 means the level has no fixed hero, so the profile's choice is used.
+		if(heroUnit == -200) {
+		    heroUnit = profile.getHero();
+		}
+		unitList.add(heroUnit);
+		
+		// 3. Get the spells to be added to the unit list by looking at the active action bar.
+		List<Integer> actionBar = level.getActionBar();
+		// A null bar means the level has no fixed action bar, so the profile's current bar is
+		// used. The same list is read again when choosing decorations.
+		if(actionBar == null) {
+		    actionBar = profile.getCurrentActionBar();
+		}
+		for(i=0; i<actionBar.size(); i++) {
+		    // Maps action bar entries to unit ids whose animations must be loaded. Entries not
+		    // listed here add no unit.
+		    switch(actionBar.get(i)) {
+		    case 0:
+			unitList.add(0);
+			break;
+		    case 1:
+			unitList.add(1);
+			break;
+		    case 2:
+			unitList.add(2);
+			break;
+		    case 3:
+			unitList.add(3);
+			break;
+		    case 5:
+			unitList.add(4);
+			break;
+		    case 6:
+			unitList.add(5);
+			break;
+		    case 10:
+			unitList.add(200);
+			break;
+		    case 11:
+			unitList.add(202);
+			break;
+		    case 12:
+			unitList.add(201);
+			break;
+		    case 13:
+			unitList.add(6);
+			break;
+		    case 15:
+			unitList.add(8);
+			break;
+		    case 16:
+			unitList.add(9);
+			break;
+		    case 19:
+			unitList.add(10);
+			break;
+		    case 21:
+			unitList.add(12);
+			break;
+		    case 22:
+			unitList.add(11);
+			break;
+		    case 23:
+			unitList.add(7);
+			break;
+		    case 24:
+			unitList.add(13);
+			break;
+		    case 28:
+			unitList.add(14);
+			break;
+			
+		    // Other choices don't require any units to be loaded! :)
+		    }
+		}
+		
+		// 4. Create a list of unit animations which are used by the units in the unit list.
+		List<Integer> unitAnimationLoadList = new ArrayList<Integer>();
+		for(i=0; i<unitList.size(); i++) {
+		    int animation = Units.getAnimationForUnit(unitList.get(i));
+		    // Several units can share one animation, so each animation is listed only once.
+		    if(!unitAnimationLoadList.contains(animation)) {
+			unitAnimationLoadList.add(animation);
+		    }
+		}
+		
+		// 5. Create a list of unit animations which are not needed for this level.
+		List<Integer> unitAnimationUnloadList = new ArrayList<Integer>();
+		for(i=0; i<GameGraphics.ALL_UNIT_ANIMATIONS.length; i++) {
+		    if(!unitAnimationLoadList.contains(GameGraphics.ALL_UNIT_ANIMATIONS[i])) {
+			unitAnimationUnloadList.add(GameGraphics.ALL_UNIT_ANIMATIONS[i]);
+		    }
+		}
+		
+		// 6. Unload unused animations and load used animations.
+		for(i=0; i<unitAnimationUnloadList.size(); i++) {
+		    // Unloading runs before loading so memory freed from the old level is available for
+		    // the new animations.
+		    GameGraphics.unloadUnitAnimation(unitAnimationUnloadList.get(i));
+		}
+		for(i=0; i<unitAnimationLoadList.size(); i++) {
+		    GameGraphics.loadUnitAnimation(unitAnimationLoadList.get(i));
+		}
+			
+		// Second: find out which of the background tiles will be needed
+		// for this level and load them.
+		// 1. Get a list of the required background tiles for the level.
+		List<Integer> backgroundTileList = level.getBattlefield().getBackgroundTileList();
+		
+		// 2. List which background tiles are not in the new level list.
+		List<Integer> backgroundTileUnloadList = new ArrayList<Integer>();
+		for(i=0; i<GameGraphics.ALL_LEVEL_BG_TILES.length; i++) {
+		    if(!backgroundTileList.contains(GameGraphics.ALL_LEVEL_BG_TILES[i])) {
+			backgroundTileUnloadList.add(GameGraphics.ALL_LEVEL_BG_TILES[i]);
+		    }
+		}
+		
+		// 3. Unload and load
+		int backgroundTileId;
+		for(i=0; i<backgroundTileUnloadList.size(); i++) {
+		    backgroundTileId = backgroundTileUnloadList.get(i);
+		    // Entries of -1 are skipped on both the unload and the load side.
+		    if(backgroundTileId != -1) {
+			GameGraphics.unloadLevelBackgroundTile(backgroundTileId);
+		    }
+		}
+		for(i=0; i<backgroundTileList.size(); i++) {
+		    backgroundTileId = backgroundTileList.get(i);
+		    if(backgroundTileId != -1) {
+			GameGraphics.loadLevelBackgroundTile(backgroundTileId);
+		    }
+		}
+
+		// Third: find out which decorations will be needed
+		// for this level and load them.
+		// 1. Get a list of the required decorations for the level.
+		List<Integer> decorationLoadList = new ArrayList<Integer>();
+		// Background decorations are loaded only above low detail. Tappable, unit and spell
+		// decorations are always loaded.
+		if(Preferences.getGraphicsDetail() != 0) {
+		    List<Integer> backgroundDecorationLoadList = level.getBattlefield().getBackgroundDecorationLoadList();
+		    for(i=0; i<backgroundDecorationLoadList.size(); i++) {
+			decorationLoadList.add(backgroundDecorationLoadList.get(i));
+		    }
+		}
+		List<Integer> tappablesDecorationLoadList = level.getBattlefield().getTappablesDecorationLoadList();
+		for(i=0; i<tappablesDecorationLoadList.size(); i++) {
+		    decorationLoadList.add(tappablesDecorationLoadList.get(i));
+		}
+		for(i=0; i<unitList.size(); i++) {
+		    // The same decoration id can be added more than once here, for example 41 for several
+		    // units. Only the extra list below is checked for duplicates.
+		    switch(unitList.get(i)) {
+		    case 9:
+			decorationLoadList.add(41);
+			break;
+		    case 11:
+			decorationLoadList.add(31);
+			break;
+		    case 12:
+			decorationLoadList.add(41);
+			break;
+		    case 106:
+			decorationLoadList.add(35);
+			break;
+		    case 107:
+			decorationLoadList.add(42);
+			break;
+		    case 109:
+		    case 304:
+			decorationLoadList.add(37);
+			decorationLoadList.add(41);
+			break;
+		    case 111:
+			decorationLoadList.add(73);
+			break;
+		    case 202:
+			decorationLoadList.add(31);
+			break;
+		    case 300:
+			decorationLoadList.add(35);
+			break;
+		    case 305:
+			decorationLoadList.add(41);
+			break;
+		    }
+		}
+		for(i=0; i<actionBar.size(); i++) {
+		    switch(actionBar.get(i)) {
+		    case 7:
+			decorationLoadList.add(31);
+			break;
+		    case 18:
+			decorationLoadList.add(41);
+			break;
+		    case 27:
+			decorationLoadList.add(65);
+			break;
+		    }
+		}
+		List<Integer> extraDecorationLoadList = level.getExtraDecorationLoadList();
+		if(extraDecorationLoadList != null) {
+		    for(i=0; i<extraDecorationLoadList.size(); i++) {
+			if(!decorationLoadList.contains(extraDecorationLoadList.get(i))) {
+			    decorationLoadList.add(extraDecorationLoadList.get(i));
+			}
+		    }
+		}
+		
+		// 2. List which decorations are not in the new level list.
+		List<Integer> decorationUnloadList = new ArrayList<Integer>();
+		for(i=0; i<GameGraphics.ALL_LEVEL_DECORATIONS.length; i++) {
+            if(!decorationLoadList.contains(GameGraphics.ALL_LEVEL_DECORATIONS[i])) {
+            	decorationUnloadList.add(GameGraphics.ALL_LEVEL_DECORATIONS[i]);
+            }
+		}
+		
+		// 3. Unload and load
+		for(i=0; i<decorationUnloadList.size(); i++) {
+		    GameGraphics.unloadLevelDecoration(decorationUnloadList.get(i));
+		}
+		for(i=0; i<decorationLoadList.size(); i++) {
+		    GameGraphics.loadLevelDecoration(decorationLoadList.get(i));
+		}
+		// Reached only when every load in this pass has completed.
+		retry = false;
+	    } catch(OutOfMemoryError e) {
+		// The error can strike in the middle of any stage. A retry rebuilds every list from the
+		// start with detail set to 0.
+		if(Preferences.getGraphicsDetail() != 0) {
+		    // We switch to low graphics detail level on the first OutOfMemoryError we encounter, and retry constructing this level.
+		    Preferences.setGraphicsDetail(0);
+		    this.switchedToLowGraphicsDetail = true;
+		    retry = true;
+		} else {
+		    insufficientMemory = true;
+		    retry = false;
+		    // Before getting out of here, we unload all unit animations to free as much memory as possible:
+		    for(int i=0; i<GameGraphics.ALL_UNIT_ANIMATIONS.length; i++) {
+            	GameGraphics.unloadUnitAnimation(GameGraphics.ALL_UNIT_ANIMATIONS[i]);
+            }
+            // The user's original detail setting is restored, so a failed load does not keep the
+            // switch to 0.
+            Preferences.setGraphicsDetail(savedGraphicsDetailPreference);
+		}
+	    }
+	}
+        finished = true;
+    }
+
+    public boolean isFinished() {
+	return finished;
+    }
+
+    public boolean isSwitchedToLowGraphicsDetail() {
+	return switchedToLowGraphicsDetail;
+    }
+    
+    public boolean isInsufficientMemory() {
+        return insufficientMemory;
+    }
+}
