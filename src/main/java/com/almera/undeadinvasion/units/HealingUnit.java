@@ -39,7 +39,7 @@ public class HealingUnit extends Unit {
 		if (state != this.state || (state == STATE_ATTACKING && this.state == STATE_ATTACKING)) {
 
 			switch (state) {
-			case (STATE_DO_NOTHING):
+			case (STATE_STANDING):
 				currentAnimator = healingAnimator;
 				currentAnimator.rewind();
 				break;
@@ -62,7 +62,7 @@ public class HealingUnit extends Unit {
 				currentAnimator.rewind();
 				break;
 			case STATE_DECOMPOSING:
-				// Corpse stays 3000 ms before the unit becomes STATE_DECAYED.
+				// Corpse stays 3000 ms before the unit becomes STATE_GONE.
 				decomposingCountdown = 3000;
 				break;
 			}
@@ -80,7 +80,7 @@ public class HealingUnit extends Unit {
 			milliseconds = getAdjustedStepTime(milliseconds);
 		}
 
-		if (state == STATE_DO_NOTHING) {
+		if (state == STATE_STANDING) {
 			
 			selectTarget();
 
@@ -136,7 +136,7 @@ public class HealingUnit extends Unit {
 		} else if (state == STATE_DECOMPOSING) {
 			decomposingCountdown -= milliseconds;
 			if (decomposingCountdown < 0) {
-				setState(STATE_DECAYED);
+				setState(STATE_GONE);
 			}
 		}
 	}
@@ -184,7 +184,7 @@ public class HealingUnit extends Unit {
 	 */
 	protected boolean targetInHealRange(Unit target) {
 		boolean inRange = true;
-		if (facingDirection == UnitAnimator.DIRECTION_RIGHT) {
+		if (facingDirection == Unit.DIRECTION_E) {
 			float xDiff = target.getX() - x;
 			if (xDiff > 0 && xDiff <= healRange) {
 				inRange = true;

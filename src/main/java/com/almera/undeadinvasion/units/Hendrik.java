@@ -15,14 +15,14 @@ public class Hendrik extends Unit {
 		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getMovingAnimation());
 		movingAnimator.scale(scale);
 		
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getAttackingAnimation(), 1);
 		attackingAnimator.scale(scale);
 		
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getDyingAnimation(), 1);
 		dyingAnimator.scale(scale);
 		
 		x =-1;
-		side = SIDE_FRIENDLY;
+		side = SIDE_LIVING;
 		
 		maximumAttackRange = 0.8f;
 		hittingDelayMillis = 1000;

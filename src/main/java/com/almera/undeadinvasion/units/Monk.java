@@ -9,15 +9,15 @@ public class Monk extends HealingUnit {
 	public Monk(Battlefield battlefield) {
 		super(battlefield);
 		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[27].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[27].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[27].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[27].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[27].getDyingAnimation(), 1);
 		
 		// Healing shows the attacking animation through its own animator, so its frame state is
 		// separate from attackingAnimator.
-		healingAnimator = new UnitAnimator(GameGraphics.unitAnimations[27].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		healingAnimator = new UnitAnimator(GameGraphics.unitAnimations[27].getAttackingAnimation(), 1);
 		
 		x =-1;
-		side = SIDE_FRIENDLY;
+		side = SIDE_LIVING;
 		
 		maximumAttackRange = 5f;
 		hittingDelayMillis = 400;

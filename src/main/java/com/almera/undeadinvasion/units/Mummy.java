@@ -9,13 +9,13 @@ public class Mummy extends Unit {
 	public Mummy(Battlefield battlefield) {
 		super(battlefield);
 		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getDyingAnimation(), 1);
 		
 		// Spawns one metre past the right edge and walks left toward the friendly side.
 		x = battlefield.getWidthInMetres() + 1;
-		facingDirection = DIRECTION_LEFT;
-		side = SIDE_ENEMY;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 1400;

@@ -8,12 +8,12 @@ public class NecromancerVillain extends ProjectileUnit {
 	
 	public NecromancerVillain(Battlefield battlefield) {
 		super(battlefield);
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[19].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[19].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[19].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[19].getDyingAnimation(), 1);
 		
 		x = battlefield.getWidthInMetres() - 1;
-		facingDirection = DIRECTION_LEFT;
-		side = SIDE_ENEMY;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		
 		maximumAttackRange = 5f;
 		
@@ -21,10 +21,10 @@ public class NecromancerVillain extends ProjectileUnit {
 		health = 400;
 		
 		damage = 12;
-		// With zero speed and STATE_DO_NOTHING as default, it stays put and only fires at targets
+		// With zero speed and STATE_STANDING as default, it stays put and only fires at targets
 		// that come within 5 of it.
 		speed = 0.000f;
-		setPath(PATH_FLYING);
+		setPath(0);
 	
 		attackType = 3;
 		
@@ -32,7 +32,7 @@ public class NecromancerVillain extends ProjectileUnit {
 		
 		projectileLoosedDelayMillis = 600;
 		
-		defaultState = STATE_DO_NOTHING;
+		defaultState = STATE_STANDING;
 		setState(defaultState);
 	}
 

@@ -9,11 +9,11 @@ public class Paladin extends Unit {
 	public Paladin(Battlefield battlefield) {
 		super(battlefield);
 		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[0].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[0].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[0].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[0].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[0].getDyingAnimation(), 1);
 		
 		x = -1;
-		side = SIDE_FRIENDLY;
+		side = SIDE_LIVING;
 		
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 1000;

@@ -23,12 +23,12 @@ public class Phantom extends Unit {
 	public Phantom(Battlefield battlefield) {
 		super(battlefield);
 		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[34].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[34].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[34].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[34].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[34].getDyingAnimation(), 1);
 		
 		x = battlefield.getWidthInMetres() + 1;
-		facingDirection = DIRECTION_LEFT;
-		side = SIDE_ENEMY;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		
 		maximumAttackRange = 0.6f;
 		
@@ -61,7 +61,7 @@ public class Phantom extends Unit {
 			}
 
 			switch (state) {
-			case (STATE_DO_NOTHING):
+			case (STATE_STANDING):
 				// Idle uses the attacking animation.
 				currentAnimator = attackingAnimator;
 				currentAnimator.rewind();

@@ -9,12 +9,12 @@ public class PirateCaptainGhostVillain extends Unit {
 
 	public PirateCaptainGhostVillain(Battlefield battlefield) {
 		super(battlefield);
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[25].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[25].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[25].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[25].getDyingAnimation(), 1);
 		
 		x = battlefield.getWidthInMetres() - 1;
-		facingDirection = DIRECTION_LEFT;
-		side = SIDE_ENEMY;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 1000;
@@ -27,13 +27,13 @@ public class PirateCaptainGhostVillain extends Unit {
 		// Zero speed, flying and not knockbackable, so it holds its position and only strikes what
 		// reaches it.
 		speed = 0.000f;
-		setPath(PATH_FLYING);
+		setPath(0);
 	
 		attackType = 0;
 		
 		knockbackable = false;
 		
-		defaultState = STATE_DO_NOTHING;
+		defaultState = STATE_STANDING;
 		setState(defaultState);
 		
 		// Added after the initial setState, so the ghost effect is present from the first step.

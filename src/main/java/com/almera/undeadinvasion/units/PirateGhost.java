@@ -10,12 +10,12 @@ public class PirateGhost extends Unit {
 	public PirateGhost(Battlefield battlefield) {
 		super(battlefield);
 		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[26].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[26].getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[26].getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[26].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[26].getDyingAnimation(), 1);
 		
 		x = battlefield.getWidthInMetres() + 1;
-		facingDirection = DIRECTION_LEFT;
-		side = SIDE_ENEMY;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 1000;

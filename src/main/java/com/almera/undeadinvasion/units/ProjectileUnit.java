@@ -28,7 +28,7 @@ public abstract class ProjectileUnit extends Unit {
 			milliseconds = getAdjustedStepTime(milliseconds);
 		}
 
-		if (state == STATE_DO_NOTHING) {
+		if (state == STATE_STANDING) {
 
 			selectTarget();
 
@@ -81,7 +81,7 @@ public abstract class ProjectileUnit extends Unit {
 		} else if (state == STATE_DECOMPOSING) {
 			decomposingCountdown -= milliseconds;
 			if (decomposingCountdown < 0) {
-				setState(STATE_DECAYED);
+				setState(STATE_GONE);
 			}
 		}
 	}

@@ -10,12 +10,12 @@ public class Queen extends Unit {
 		super(battlefield);
 
 		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33]
-				.getAttackingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+				.getAttackingAnimation(), 1);
 		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33]
-				.getDyingAnimation(), UnitAnimation.COMMAND_FINISH_AFTER_ONCE);
+				.getDyingAnimation(), 1);
 
 		x = -1;
-		side = SIDE_FRIENDLY;
+		side = SIDE_LIVING;
 
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 900;
@@ -25,7 +25,7 @@ public class Queen extends Unit {
 
 		damage = 10;
 		speed = 0.00075f;
-		setPath(PATH_FLYING);
+		setPath(0);
 
 		attackType = 9;
 		
@@ -33,7 +33,7 @@ public class Queen extends Unit {
 		controllable = false;
 		knockbackable = false;
 
-		defaultState = STATE_DO_NOTHING;
+		defaultState = STATE_STANDING;
 		setState(defaultState);
 	}
 
