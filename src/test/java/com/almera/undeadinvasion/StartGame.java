@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
  * The last frame is saved as target/screens/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = ShadowBitmapSurfaceView.class)
+@Config(shadows = ShadowBitmapSurfaceView.class)
 public class StartGame {
 
 	@Test
