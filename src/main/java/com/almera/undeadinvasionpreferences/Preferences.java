@@ -42,7 +42,7 @@ public class Preferences implements Serializable {
 	}
 	
 	/**
-	 * Never returns null. With no stored string the Profile keeps its Java defaults, and any
+	 * Never returns null. With no stored string the Profile keeps its defaults (hero -1), and any
 	 * exception while parsing is caught, leaving whatever fields were loaded before it.
 	 */
 	protected static Profile getProfile(SharedPreferences prefs, String name) {

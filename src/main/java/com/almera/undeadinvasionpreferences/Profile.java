@@ -20,7 +20,7 @@ public class Profile implements SerializableAsProperties {
 	public static final int REPUTATION_LEVEL_HERO=5;
 	public static final int REPUTATION_LEVEL_LEGEND=6;
 	
-	public int hero;					//id of a hero
+	public int hero = -1;				//id of a hero, -1 for an empty slot
 	public int reputation;				//reputation of the hero
 	public int reputationLevel;			//reputation level: 0 scorned, 1 ignored, 2 noticed, 3 popular, 4 famous, 5 hero, 6 legend
 	public String allowedActions;		//string of allowed action ids
