@@ -3,6 +3,7 @@ package com.almera.undeadinvasion;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,6 +27,9 @@ public class GameHarness {
 		controller = Robolectric.buildActivity(UndeadInvasionActivity.class).setup();
 		activity = controller.get();
 		thread = UndeadInvasionActivity.gameView.getThread();
+		// The screen's size as surfaceChanged reports it (it also sets up UIConstants' paints);
+		// with no surfaceCreated the thread's own loop still never steps.
+		UndeadInvasionActivity.gameView.surfaceChanged(UndeadInvasionActivity.gameView.getHolder(), PixelFormat.RGBA_8888, 800, 480);
 	}
 
 	/** Starts the game and steps it until the home screen shows (loading finished). */
