@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,7 +25,6 @@ import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.GameHarness;
 import com.almera.undeadinvasion.Preferences;
 import com.almera.undeadinvasion.Profile;
-import com.almera.undeadinvasion.activities.UndeadInvasionActivity;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -192,9 +190,8 @@ public class MenuScreensTest {
 	}
 
 	/**
-	 * Starts the game with only the given slot saved (slot -1: none) and sizes its paints as the
-	 * surface's first surfaceChanged does. Slots are cleared since Preferences keeps them in
-	 * statics.
+	 * Starts the game with only the given slot saved (slot -1: none). Slots are cleared since
+	 * Preferences keeps them in statics.
 	 */
 	private void start(int slot, Profile profile) {
 		if (profile != null) {
@@ -206,8 +203,6 @@ public class MenuScreensTest {
 				Preferences.setProfile(i, null);
 			}
 		}
-		GameView view = UndeadInvasionActivity.gameView;
-		view.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, 800, 480);
 	}
 
 	/** Starts with the profile saved in slot 1 and loads it from there. */
