@@ -3,12 +3,19 @@ package com.almera.undeadinvasion;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import com.almera.undeadinvasion.activities.UndeadInvasionActivity;
+import com.almera.undeadinvasion.levels.LevelFactory;
 import com.almera.undeadinvasion.views.GameThread;
+import com.almera.undeadinvasion.views.UIConstants;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -83,5 +90,52 @@ public class GameHarness {
 	public void close() throws InterruptedException {
 		controller.pause().stop().destroy();
 		thread.join(5000);
+	}
+
+	/**
+	 * From home: saves a new Warlord profile with the level unlocked in slot 1, loads it, picks the
+	 * level on the level list and taps until LevelLoadingThread has finished and the battle starts.
+	 * The paints come from surfaceChanged on a device; with no surface they are made here.
+	 */
+	public void enterBattle(String levelId) {
+		UIConstants.setupPaints();
+		for (int page = 0; page < LevelFactory.LEVEL_IDS.length; page++) {
+			for (int col = 0; col < 7; col++) {
+				for (int row = 0; row < 4; row++) {
+					if (levelId.equals(LevelFactory.LEVEL_IDS[page][col][row])) {
+						Profile profile = new Profile();
+						profile.init(200);
+						profile.unlockLevel(levelId);
+						profile.setCurrentLevelPage(page);
+						Preferences.setProfile(0, profile);
+						tap(UIConstants.HOME_LOAD_PROFILE_RECT);
+						tap(UIConstants.PROFILE_SLOT_1_RECT);
+						tap(UIConstants.HOME_CHOOSE_LEVEL_BUTTON_RECT);
+						tap(UIConstants.EDIT_ACTION_BUTTONS_RECT[col][row]);
+						stepUntil(GameThread.STATE_STARTING_BATTLE, 5000);
+						long end = System.currentTimeMillis() + 60000;
+						while (thread.getGameState() == GameThread.STATE_STARTING_BATTLE && System.currentTimeMillis() < end) {
+							tap(0, 0);
+						}
+						assertEquals("game state", GameThread.STATE_BATTLE_IN_PROGRESS, thread.getGameState());
+						return;
+					}
+				}
+			}
+		}
+		throw new IllegalArgumentException(levelId);
+	}
+
+	/** Draws one frame as the game's loop does, on an 800x480 Bitmap; returns the texts drawn. */
+	public List<String> drawnTexts() {
+		List<String> texts = new ArrayList<>();
+		thread.draw(new Canvas(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888)) {
+			@Override
+			public void drawText(String text, float x, float y, Paint paint) {
+				texts.add(text);
+				super.drawText(text, x, y, paint);
+			}
+		});
+		return texts;
 	}
 }
