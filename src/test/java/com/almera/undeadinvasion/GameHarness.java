@@ -3,12 +3,15 @@ package com.almera.undeadinvasion;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import com.almera.undeadinvasion.activities.UndeadInvasionActivity;
 import com.almera.undeadinvasion.views.GameThread;
+import com.almera.undeadinvasion.views.GameView;
+import com.almera.undeadinvasion.views.UIConstants;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -83,5 +86,40 @@ public class GameHarness {
 	public void close() throws InterruptedException {
 		controller.pause().stop().destroy();
 		thread.join(5000);
+	}
+
+	/** Builds and starts the activity without stepping the game: the loading screen. */
+	public static GameHarness start() {
+		return new GameHarness();
+	}
+
+	/** The surface's size as the system reports it (surfaceChanged), which sets up the paints. */
+	public void sizeSurface() {
+		GameView view = UndeadInvasionActivity.gameView;
+		view.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, UIConstants.WIDTH, UIConstants.HEIGHT);
+	}
+
+	/** From home: a new Warlord profile in slot 1, loaded through the profile screen. */
+	public Profile loadProfile() {
+		sizeSurface();
+		Profile profile = new Profile();
+		profile.init(200);
+		Preferences.setProfile(0, profile);
+		tap(UIConstants.HOME_LOAD_PROFILE_RECT);
+		tap(UIConstants.PROFILE_SLOT_1_RECT);
+		return profile;
+	}
+
+	/** From home: loads a profile, picks the first level, waits for its art, then taps: the battle. */
+	public void enterBattle() {
+		loadProfile();
+		tap(UIConstants.HOME_CHOOSE_LEVEL_BUTTON_RECT);
+		tap(UIConstants.EDIT_ACTION_BUTTONS_RECT[0][0]);
+		long end = System.currentTimeMillis() + 60000;
+		while (thread.getGameState() == GameThread.STATE_STARTING_BATTLE && System.currentTimeMillis() < end) {
+			SystemClock.sleep(5);
+			tap(UIConstants.GAME_RECT);
+		}
+		assertEquals("game state", GameThread.STATE_BATTLE_IN_PROGRESS, thread.getGameState());
 	}
 }
