@@ -55,6 +55,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UndeadInvasionActivityTest {
+	private static final String INFO_MENU = "[Credits:menu_icon_heart, Instructions:menu_icon_page, Options:menu_icon_options]";
+
 	private GameHarness game;
 
 	@After
@@ -67,7 +69,7 @@ public class UndeadInvasionActivityTest {
 	@Test
 	public void optionsMenuFollowsTheState() {
 		game = GameHarness.startAtHome();
-		assertEquals("[Credits:menu_icon_heart, Instructions:menu_icon_page, Options:menu_icon_options]", menuItems());
+		assertEquals(INFO_MENU, menuItems());
 		game.enterBattle();
 		assertEquals("[Pause:menu_icon_pause, Mute Sound:menu_icon_speaker_mute]", menuItems());
 		userPause();
@@ -200,17 +202,18 @@ public class UndeadInvasionActivityTest {
 	}
 
 	@Test
-	public void backKeyOutsideBattleStepsBackOrLeavesItToAndroid() {
+	public void screensOutsideBattleOfferTheirMenuAndBackStepsBackOrLeavesItToAndroid() {
 		game = GameHarness.startAtHome();
 		game.loadProfile().setNewActionsSelectable(1);
 		Object[][] screens = {
-			{UIConstants.HOME_LOAD_PROFILE_RECT, GameThread.STATE_SELECTING_PROFILE},
-			{UIConstants.HOME_ACTIONS_BUTTON_RECT, GameThread.STATE_EDIT_ACTIONS},
-			{UIConstants.HOME_HERO_BUTTON_RECT, GameThread.STATE_CHOOSE_ACTIONS},
-			{UIConstants.HOME_CHOOSE_LEVEL_BUTTON_RECT, GameThread.STATE_CHOOSE_LEVEL}};
+			{UIConstants.HOME_LOAD_PROFILE_RECT, GameThread.STATE_SELECTING_PROFILE, INFO_MENU},
+			{UIConstants.HOME_ACTIONS_BUTTON_RECT, GameThread.STATE_EDIT_ACTIONS, INFO_MENU},
+			{UIConstants.HOME_HERO_BUTTON_RECT, GameThread.STATE_CHOOSE_ACTIONS, INFO_MENU},
+			{UIConstants.HOME_CHOOSE_LEVEL_BUTTON_RECT, GameThread.STATE_CHOOSE_LEVEL, "[]"}};
 		for (Object[] screen : screens) {
 			game.tap((Rect) screen[0]);
 			assertEquals(screen[1], game.thread.getGameState());
+			assertEquals(screen[2], menuItems());
 			assertTrue(back());
 			assertEquals(GameThread.STATE_SHOWING_HOME, game.thread.getGameState());
 		}
@@ -221,6 +224,7 @@ public class UndeadInvasionActivityTest {
 		assertEquals(GameThread.STATE_SELECTING_PROFILE, game.thread.getGameState());
 		game.tap(UIConstants.PROFILE_SLOT_2_RECT);
 		assertEquals(GameThread.STATE_SELECTING_HERO, game.thread.getGameState());
+		assertEquals(INFO_MENU, menuItems());
 		assertTrue(back());
 		assertEquals(GameThread.STATE_SELECTING_PROFILE, game.thread.getGameState());
 		assertTrue(back());
