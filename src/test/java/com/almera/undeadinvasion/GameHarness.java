@@ -96,27 +96,39 @@ public class GameHarness {
 		thread.join(5000);
 	}
 
+	/** Builds and starts the activity without stepping the game: the loading screen. */
+	public static GameHarness start() {
+		return new GameHarness();
+	}
+
+	/** From home: a new Warlord profile in slot 1, loaded through the profile screen. */
+	public Profile loadProfile() {
+		Profile profile = new Profile();
+		profile.init(200);
+		Preferences.setProfile(0, profile);
+		tap(UIConstants.HOME_LOAD_PROFILE_RECT);
+		tap(UIConstants.PROFILE_SLOT_1_RECT);
+		return profile;
+	}
+
 	/**
-	 * From home: saves a new Warlord profile with the level unlocked in slot 1, loads it, picks the
-	 * level on the level list and taps until LevelLoadingThread has finished and the battle starts.
+	 * From home: loads a profile with the level unlocked, picks the level on the level list and
+	 * taps until LevelLoadingThread has finished and the battle starts.
 	 */
 	public void enterBattle(String levelId) {
 		for (int page = 0; page < LevelFactory.LEVEL_IDS.length; page++) {
 			for (int col = 0; col < 7; col++) {
 				for (int row = 0; row < 4; row++) {
 					if (levelId.equals(LevelFactory.LEVEL_IDS[page][col][row])) {
-						Profile profile = new Profile();
-						profile.init(200);
+						Profile profile = loadProfile();
 						profile.unlockLevel(levelId);
 						profile.setCurrentLevelPage(page);
-						Preferences.setProfile(0, profile);
-						tap(UIConstants.HOME_LOAD_PROFILE_RECT);
-						tap(UIConstants.PROFILE_SLOT_1_RECT);
 						tap(UIConstants.HOME_CHOOSE_LEVEL_BUTTON_RECT);
 						tap(UIConstants.EDIT_ACTION_BUTTONS_RECT[col][row]);
 						stepUntil(GameThread.STATE_STARTING_BATTLE, 5000);
 						long end = System.currentTimeMillis() + 60000;
 						while (thread.getGameState() == GameThread.STATE_STARTING_BATTLE && System.currentTimeMillis() < end) {
+							SystemClock.sleep(5);
 							tap(0, 0);
 						}
 						assertEquals("game state", GameThread.STATE_BATTLE_IN_PROGRESS, thread.getGameState());
