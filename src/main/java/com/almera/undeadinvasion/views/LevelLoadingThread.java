@@ -259,6 +259,7 @@ public class LevelLoadingThread extends Thread {
 		    case 7:
 			decorationLoadList.add(31);
 			break;
+		    case 17:
 		    case 18:
 			decorationLoadList.add(41);
 			break;
