@@ -1520,7 +1520,7 @@ public class GameGraphics {
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_1_43_31), 100, 43, 31);
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_2_51_33), 100, 51, 33);
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_3_39_31), 100, 39, 31);
-            freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_4_34_30), 100, 43, 30);
+            freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_4_34_30), 100, 34, 30);
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_5_43_31), 100, 43, 31);
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_6_51_33), 100, 51, 33);
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_7_41_31), 100, 41, 31);
