@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,7 +15,6 @@ import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.GameHarness;
 import com.almera.undeadinvasion.Preferences;
 import com.almera.undeadinvasion.Profile;
-import com.almera.undeadinvasion.activities.UndeadInvasionActivity;
 import com.almera.undeadinvasion.battlefields.Battlefield;
 import com.almera.undeadinvasion.levels.Level;
 import com.almera.undeadinvasion.levels.LevelFactory;
@@ -85,7 +82,7 @@ public class BattleTest {
 				assertTrue("tile " + tile, tile == -1 || GameGraphics.levelBackgroundTiles[tile] != null);
 			}
 			Level level = LevelFactory.getLevel(levelId);
-			List<String> texts = drawnTexts(game);
+			List<String> texts = game.drawnTexts();
 			assertTrue(texts.toString(), texts.contains(level.getName()));
 			assertTrue(texts.toString(), texts.containsAll(Arrays.asList(level.getIntroText())));
 			assertTrue(texts.toString(), texts.contains("Tap to start!"));
@@ -93,7 +90,7 @@ public class BattleTest {
 			game.tap(UIConstants.GAME_RECT);
 			assertEquals(GameThread.STATE_BATTLE_IN_PROGRESS, game.thread.getGameState());
 			assertTrue(field.getUnitList().contains(hero));
-			assertTrue(drawnTexts(game).contains("0:00"));
+			assertTrue(game.drawnTexts().contains("0:00"));
 		} finally {
 			game.close();
 		}
@@ -244,9 +241,6 @@ public class BattleTest {
 	 * and picks the level.
 	 */
 	private static void pickLevel(GameHarness game, Profile profile, String levelId) {
-		// The size the surface reports on a device; it also sets up the game's paints.
-		UndeadInvasionActivity.gameView.surfaceChanged(UndeadInvasionActivity.gameView.getHolder(),
-				PixelFormat.RGBA_8888, UIConstants.WIDTH, UIConstants.HEIGHT);
 		Rect cell = null;
 		for (int page = 0; page < LevelFactory.LEVEL_PAGE_COUNT; page++) {
 			for (int row = 0; row < 7; row++) {
@@ -290,19 +284,6 @@ public class BattleTest {
 			}
 		}
 		return null;
-	}
-
-	/** The texts one frame of the game draws. */
-	private static List<String> drawnTexts(GameHarness game) {
-		final List<String> texts = new ArrayList<String>();
-		game.thread.draw(new Canvas(Bitmap.createBitmap(UIConstants.WIDTH, UIConstants.HEIGHT, Bitmap.Config.ARGB_8888)) {
-			@Override
-			public void drawText(String text, float x, float y, Paint paint) {
-				texts.add(text);
-				super.drawText(text, x, y, paint);
-			}
-		});
-		return texts;
 	}
 
 	private static String lastToast() {
