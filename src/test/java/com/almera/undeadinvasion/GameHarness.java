@@ -3,6 +3,7 @@ package com.almera.undeadinvasion;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -11,10 +12,13 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import com.almera.android.serialize.SerializableProperties;
 import com.almera.undeadinvasion.activities.UndeadInvasionActivity;
 import com.almera.undeadinvasion.levels.LevelFactory;
 import com.almera.undeadinvasion.views.GameThread;
 import com.almera.undeadinvasion.views.UIConstants;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -151,5 +155,16 @@ public class GameHarness {
 			}
 		});
 		return texts;
+	}
+
+	/** The profile in the slot as saved in the game's preferences file, or null when it has none. */
+	public SerializableProperties savedProfile(int slot) throws IOException {
+		String xml = activity.getSharedPreferences("UndeadInvasionPreferences", Context.MODE_PRIVATE).getString("profile_" + slot, null);
+		if (xml == null) {
+			return null;
+		}
+		SerializableProperties properties = new SerializableProperties();
+		properties.loadFromXML(new ByteArrayInputStream(xml.getBytes("UTF-8")));
+		return properties;
 	}
 }

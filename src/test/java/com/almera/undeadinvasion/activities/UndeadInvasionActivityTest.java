@@ -401,7 +401,7 @@ public class UndeadInvasionActivityTest {
 
 	/** One frame drawn by the game, as its loop draws it. */
 	private void frame() {
-		game.thread.draw(new Canvas(Bitmap.createBitmap(UIConstants.WIDTH, UIConstants.HEIGHT, Bitmap.Config.ARGB_8888)));
+		game.drawnTexts();
 	}
 
 	/** Pixels the FPS counter draws, as the loop draws it each round, on an empty screen. */

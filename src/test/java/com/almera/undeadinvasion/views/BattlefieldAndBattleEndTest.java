@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.almera.android.serialize.SerializableProperties;
 import com.almera.undeadinvasion.GameHarness;
 import com.almera.undeadinvasion.Preferences;
 import com.almera.undeadinvasion.Profile;
@@ -18,7 +16,6 @@ import com.almera.undeadinvasion.battlefields.Battlefield;
 import com.almera.undeadinvasion.units.Swordsman;
 import com.almera.undeadinvasion.units.Unit;
 import com.almera.undeadinvasion.units.effects.InspirationEffect;
-import java.io.ByteArrayInputStream;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -205,11 +202,8 @@ public class BattlefieldAndBattleEndTest {
 
 	/** The profile as saved in the game's SharedPreferences. */
 	private Profile saved() throws Exception {
-		String xml = game.activity.getSharedPreferences("UndeadInvasionPreferences", Context.MODE_PRIVATE).getString("profile_0", null);
-		SerializableProperties properties = new SerializableProperties();
-		properties.loadFromXML(new ByteArrayInputStream(xml.getBytes("UTF-8")));
 		Profile profile = new Profile();
-		profile.loadFromProperties(properties);
+		profile.loadFromProperties(game.savedProfile(0));
 		return profile;
 	}
 }

@@ -25,7 +25,6 @@ import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.GameHarness;
 import com.almera.undeadinvasion.Preferences;
 import com.almera.undeadinvasion.Profile;
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -64,7 +63,7 @@ public class MenuScreensTest {
 			// The game acts on the finger's touch-down.
 			game.tap(heroes[i]);
 			assertEquals(GameThread.STATE_SHOWING_HOME, state());
-			SerializableProperties saved = saved(i);
+			SerializableProperties saved = game.savedProfile(i);
 			assertEquals(String.valueOf(200 + i), saved.getProperty("hero"));
 			assertEquals(startingActions[i], saved.getProperty("allowedActions"));
 			assertEquals(startingActions[i], saved.getProperty("currentActionBar"));
@@ -106,11 +105,11 @@ public class MenuScreensTest {
 		assertNotNull(find(dialog.getWindow().getDecorView(), TextView.class, "Are you sure you want to delete '" + profile.getHeroName() + " the Scorned'?"));
 		find(dialog.getWindow().getDecorView(), TextView.class, "No").performClick();
 		assertFalse(dialog.isShowing());
-		assertNotNull(saved(0));
+		assertNotNull(game.savedProfile(0));
 		game.tap(UIConstants.PROFILE_SLOT_1_DELETE_RECT);
 		dialog = ShadowDialog.getLatestDialog();
 		find(dialog.getWindow().getDecorView(), TextView.class, "Yes").performClick();
-		assertNull(saved(0));
+		assertNull(game.savedProfile(0));
 		assertNull(Preferences.getProfile(0));
 		game.step(50);
 		assertTrue(frame().texts.contains("New"));
@@ -125,15 +124,15 @@ public class MenuScreensTest {
 		assertEquals(GameThread.STATE_EDIT_ACTIONS, state());
 		// Archer (row 1) is allowed and off the bar; Assassin (row 2) is locked.
 		drag(UIConstants.EDIT_ACTION_BUTTONS_RECT[1][0], UIConstants.EDIT_ACTION_BAR_RECT);
-		assertEquals("0,1,4,2", saved(0).getProperty("currentActionBar"));
+		assertEquals("0,1,4,2", game.savedProfile(0).getProperty("currentActionBar"));
 		game.tap(UIConstants.EDIT_ACTION_BUTTONS_RECT[0][3]);
-		assertEquals("1,4,2", saved(0).getProperty("currentActionBar"));
+		assertEquals("1,4,2", game.savedProfile(0).getProperty("currentActionBar"));
 		game.tap(UIConstants.EDIT_ACTION_BUTTONS_RECT[1][0]);
 		WebView page = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class, null);
 		assertEquals("file:///android_asset/archer.html", shadowOf(page).getLastLoadedUrl());
 		assertTrue(frame().drew(GameGraphics.buttonIconPadlock, UIConstants.EDIT_ACTION_BUTTONS_ICON_RECT[2][0]));
 		drag(UIConstants.EDIT_ACTION_BUTTONS_RECT[2][0], UIConstants.EDIT_ACTION_BAR_RECT);
-		assertEquals("1,4,2", saved(0).getProperty("currentActionBar"));
+		assertEquals("1,4,2", game.savedProfile(0).getProperty("currentActionBar"));
 		assertEquals(3, Preferences.getProfile(0).getCurrentActionBar().size());
 	}
 
@@ -147,7 +146,7 @@ public class MenuScreensTest {
 		assertEquals(GameThread.STATE_CHOOSE_ACTIONS, state());
 		drag(UIConstants.EDIT_ACTION_BUTTONS_RECT[1][0], UIConstants.EDIT_ACTION_BAR_RECT);
 		assertEquals("'Archer' unlocked!", toastText());
-		SerializableProperties saved = saved(0);
+		SerializableProperties saved = game.savedProfile(0);
 		assertEquals("0,1,4,2", saved.getProperty("allowedActions"));
 		assertEquals("0,1,4,2", saved.getProperty("currentActionBar"));
 		assertEquals("0", saved.getProperty("newActionsSelectable"));
@@ -233,17 +232,6 @@ public class MenuScreensTest {
 
 	private SharedPreferences prefs() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("UndeadInvasionPreferences", Context.MODE_PRIVATE);
-	}
-
-	/** The profile as saved in the preferences file, or null when the slot has none. */
-	private SerializableProperties saved(int slot) throws Exception {
-		String xml = prefs().getString("profile_" + slot, null);
-		if (xml == null) {
-			return null;
-		}
-		SerializableProperties properties = new SerializableProperties();
-		properties.loadFromXML(new ByteArrayInputStream(xml.getBytes("UTF-8")));
-		return properties;
 	}
 
 	private String toastText() {
