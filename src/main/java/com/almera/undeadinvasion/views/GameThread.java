@@ -2540,8 +2540,8 @@ public class GameThread extends BaseSurfaceViewThread{
 	}
 	
 	/**
-	 * Shows a level-up toast if one happened, then goes straight home, so this state lasts one
-	 * step.
+	 * Shows a level-up toast once if one happened, then goes straight home, so this state lasts
+	 * one step.
 	 */
 	protected void stepAfterBattle(int millis){
 		if(doStateInit){
@@ -2549,6 +2549,7 @@ public class GameThread extends BaseSurfaceViewThread{
 				Profile profile = Preferences.getProfile(profileNumber);
 				String toast = "New reputation: '" + profile.getReputationLevelName() + "'!";
 				parent.getActivity().showToast(toast, Toast.LENGTH_LONG);
+				playerLeveledUp = false;
 			}
 
 			doStateInit = false;

@@ -32,6 +32,7 @@ import com.almera.undeadinvasion.GameHarness;
 import com.almera.undeadinvasion.GameSounds;
 import com.almera.undeadinvasion.Preferences;
 import com.almera.undeadinvasion.R;
+import com.almera.undeadinvasion.units.Unit;
 import com.almera.undeadinvasion.views.GameThread;
 import com.almera.undeadinvasion.views.LevelLoadingThread;
 import com.almera.undeadinvasion.views.UIConstants;
@@ -180,6 +181,17 @@ public class UndeadInvasionActivityTest {
 		assertTrue("swallowed", back());
 		assertEquals(GameThread.STATE_SHOWING_HOME, game.thread.getGameState());
 
+		// a won battle that raises the reputation: back from its end shows the toast once
+		game.enterBattle("Graveyard");
+		Preferences.getProfile(0).addReputation(95);
+		Unit villain = game.thread.getBattlefield().getEnemyVillainUnit();
+		villain.reduceHealth(villain.getHealth());
+		game.stepUntil(GameThread.STATE_BATTLE_OVER, 1000);
+		assertTrue(back());
+		game.stepUntil(GameThread.STATE_SHOWING_HOME, 1000);
+		assertEquals(1, ShadowToast.shownToastCount());
+		assertEquals("New reputation: 'Ignored'!", find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
+
 		game.tap(UIConstants.HOME_CHOOSE_LEVEL_BUTTON_RECT);
 		// the level's art must load again; holding the assets keeps it loading
 		for (int animation : GameGraphics.ALL_UNIT_ANIMATIONS) {
@@ -193,6 +205,9 @@ public class UndeadInvasionActivityTest {
 		}
 		assertEquals(View.GONE, find(content(), ProgressBar.class).getVisibility());
 		assertEquals(GameThread.STATE_AFTER_BATTLE, game.thread.getGameState());
+		game.step(50);
+		assertEquals(GameThread.STATE_SHOWING_HOME, game.thread.getGameState());
+		assertEquals("no battle, no toast", 1, ShadowToast.shownToastCount());
 		for (Thread loader : Thread.getAllStackTraces().keySet()) {
 			if (loader instanceof LevelLoadingThread) {
 				loader.join(60000);
