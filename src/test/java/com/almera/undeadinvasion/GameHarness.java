@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import com.almera.android.serialize.SerializableProperties;
 import com.almera.undeadinvasion.activities.UndeadInvasionActivity;
 import com.almera.undeadinvasion.levels.LevelFactory;
+import com.almera.undeadinvasion.units.Unit;
 import com.almera.undeadinvasion.views.GameThread;
 import com.almera.undeadinvasion.views.UIConstants;
 import java.io.ByteArrayInputStream;
@@ -142,6 +143,12 @@ public class GameHarness {
 			}
 		}
 		throw new IllegalArgumentException(levelId);
+	}
+
+	/** Kills the unit as a fatal hit would and steps until the battle is over. */
+	public void killAndEnd(Unit unit) {
+		unit.reduceHealth(unit.getHealth());
+		stepUntil(GameThread.STATE_BATTLE_OVER, 1000);
 	}
 
 	/** Draws one frame as the game's loop does, on an 800x480 Bitmap; returns the texts drawn. */

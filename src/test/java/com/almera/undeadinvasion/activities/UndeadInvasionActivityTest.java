@@ -32,7 +32,6 @@ import com.almera.undeadinvasion.GameHarness;
 import com.almera.undeadinvasion.GameSounds;
 import com.almera.undeadinvasion.Preferences;
 import com.almera.undeadinvasion.R;
-import com.almera.undeadinvasion.units.Unit;
 import com.almera.undeadinvasion.views.GameThread;
 import com.almera.undeadinvasion.views.LevelLoadingThread;
 import com.almera.undeadinvasion.views.UIConstants;
@@ -184,9 +183,7 @@ public class UndeadInvasionActivityTest {
 		// a won battle that raises the reputation: back from its end shows the toast once
 		game.enterBattle("Graveyard");
 		Preferences.getProfile(0).addReputation(95);
-		Unit villain = game.thread.getBattlefield().getEnemyVillainUnit();
-		villain.reduceHealth(villain.getHealth());
-		game.stepUntil(GameThread.STATE_BATTLE_OVER, 1000);
+		game.killAndEnd(game.thread.getBattlefield().getEnemyVillainUnit());
 		assertTrue(back());
 		game.stepUntil(GameThread.STATE_SHOWING_HOME, 1000);
 		assertEquals(1, ShadowToast.shownToastCount());

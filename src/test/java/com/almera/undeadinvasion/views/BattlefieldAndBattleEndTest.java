@@ -104,7 +104,7 @@ public class BattlefieldAndBattleEndTest {
 		profile.addReputation(95);
 		profile.setBestTime("Graveyard", 3600000);
 		game.play(1000);
-		killAndEnd(game.thread.getBattlefield().getEnemyVillainUnit());
+		game.killAndEnd(game.thread.getBattlefield().getEnemyVillainUnit());
 
 		List<String> texts = game.drawnTexts();
 		assertTrue(texts.toString(), texts.contains("Victory!"));
@@ -136,7 +136,7 @@ public class BattlefieldAndBattleEndTest {
 		Unit hero = game.thread.getBattlefield().getPlayerHeroUnit();
 		hero.setHealth(1000000);
 		game.play(180000);
-		killAndEnd(hero);
+		game.killAndEnd(hero);
 
 		List<String> texts = game.drawnTexts();
 		assertTrue(texts.toString(), texts.contains("Retreat!"));
@@ -152,7 +152,7 @@ public class BattlefieldAndBattleEndTest {
 		game = GameHarness.startAtHome();
 		game.enterBattle("Graveyard");
 		game.play(1000);
-		killAndEnd(game.thread.getBattlefield().getPlayerHeroUnit());
+		game.killAndEnd(game.thread.getBattlefield().getPlayerHeroUnit());
 		List<String> texts = game.drawnTexts();
 		assertTrue(texts.toString(), texts.contains("Retreat!"));
 		assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Rearguard bonus")));
@@ -167,7 +167,7 @@ public class BattlefieldAndBattleEndTest {
 		// Hero (level 5) with 9995 of the 10000 that Legend takes.
 		profile.addReputation(100 + 250 + 625 + 1500 + 4000 + 9995);
 		game.play(1000);
-		killAndEnd(game.thread.getBattlefield().getEnemyVillainUnit());
+		game.killAndEnd(game.thread.getBattlefield().getEnemyVillainUnit());
 		texts = game.drawnTexts();
 		assertTrue(texts.toString(), texts.contains("Victory!"));
 		assertFalse(texts.toString(), texts.contains("New best time: 00:01."));
@@ -192,12 +192,6 @@ public class BattlefieldAndBattleEndTest {
 		assertEquals(word, state, unit.getDefaultState());
 		assertEquals(word, state, unit.getState());
 		assertEquals(word, words + 1, Battlefield.PARTICLE_MANAGER.getLiveWordParticleCount());
-	}
-
-	/** Kills the unit as a fatal hit would and steps until the battle is over. */
-	private void killAndEnd(Unit unit) {
-		unit.reduceHealth(unit.getHealth());
-		game.stepUntil(GameThread.STATE_BATTLE_OVER, 1000);
 	}
 
 	/** The profile as saved in the game's SharedPreferences. */
