@@ -105,5 +105,6 @@ public class BitmapAnimation {
 		bitmapList.clear();
 		durationList.clear();
 		offsetList.clear();
+		totalDuration = 0;
 	}
 }
