@@ -116,8 +116,8 @@ public class BitmapAnimatorWC extends BitmapAnimator {
 		Point nominalSize = getCurrentNominalSize();
 		
 		//Calculate the ratio of current image to the size of a rectangle where we want to draw it
-		float pixelSizeInMetresX = sizeInMetres.x / nominalSize.x;
-		float pixelSizeInMetresY = sizeInMetres.y / nominalSize.y;
+		float pixelSizeInMetresX = sizeInMetres.x / (nominalSize.x != 0 ? nominalSize.x : bitmap.getWidth());
+		float pixelSizeInMetresY = sizeInMetres.y / (nominalSize.y != 0 ? nominalSize.y : bitmap.getHeight());
 
 		//Metre dimensions of the bitmap taking in account the sizes and offsets in source bitmap
 		float bitmapLeftMetres = leftInMetres - sizeInMetres.x * 0.5f + (offset.x * pixelSizeInMetresX); 
