@@ -80,11 +80,14 @@ public class NewtonianObject implements DynamicObject {
 	public void applyLawsOfMotion(float seconds)
 	{
 		//Velocity
-		dv.set(force.x, force.y);
-		// Example: force 2 on mass 4 for 0.5 s adds 0.25 to velocity.
-		dv.x *= (seconds/mass); //Derived from Newton's 2nd law: F=ma Meaning: a = F/m
-		dv.y *= (seconds/mass);
-		velocity.offset(dv.x, dv.y); //Apply acceleration to velocity (constant over elapsed time)
+		if (mass != 0)
+		{
+			dv.set(force.x, force.y);
+			// Example: force 2 on mass 4 for 0.5 s adds 0.25 to velocity.
+			dv.x *= (seconds/mass); //Derived from Newton's 2nd law: F=ma Meaning: a = F/m
+			dv.y *= (seconds/mass);
+			velocity.offset(dv.x, dv.y); //Apply acceleration to velocity (constant over elapsed time)
+		}
 		//Position
 		position.set(position.x + (velocity.x * seconds)
 				, position.y + (velocity.y * seconds)); //Position moves at velocity for elapsed time
