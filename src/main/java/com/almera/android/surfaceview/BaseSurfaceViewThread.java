@@ -17,9 +17,9 @@ public abstract class BaseSurfaceViewThread extends Thread {
 	protected SurfaceHolder surfaceHolder;
 	protected int pixelWidth; //Indicates the pixel values the SurfaceView object is set to.
 	protected int pixelHeight;
-	protected boolean halting; //when game wants to end (vs. pausing)
-	protected boolean paused; //when game pauses 
-	protected boolean surfaceAvailable; //Indicates the surface is available to be drawn upon.
+	protected volatile boolean halting; //when game wants to end (vs. pausing)
+	protected volatile boolean paused; //when game pauses 
+	protected volatile boolean surfaceAvailable; //Indicates the surface is available to be drawn upon.
 	
 	/**
 	 * Seeds the first step with one frame's length. getMillisPerFrame runs during construction,
