@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import java.io.IOException;
+import java.io.InputStream;
 import com.almera.android.animation.BitmapAnimation;
 import com.almera.android.animation.BitmapAnimationWC;
 import com.almera.undeadinvasion.battlefields.Decoration;
@@ -3032,7 +3034,7 @@ public class GameGraphics {
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_3_18_30), 100, 18, 38);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_4_17_34), 100, 17, 42);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_5_16_35), 100, 16, 43);
-		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_6_17_37), 100, 17, 44);
+		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_6_17_37), 100, 17, 45);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_7_18_41), 100, 18, 49);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_8_18_53), 100, 18, 61);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_9_18_57), 100, 18, 65);
@@ -3067,7 +3069,7 @@ public class GameGraphics {
 		paa = new UnitAnimation();
 		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_0_35_22), 100, 35, 22);
 		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_1_34_22), 100, 34, 22);
-		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_2_33_22), 100, 32, 22);
+		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_2_33_22), 100, 33, 22);
 		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_3_31_22), 100, 31, 22);
 		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_4_29_22), 100, 29, 22);
 		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_5_25_21), 100, 25, 21);
@@ -4079,6 +4081,15 @@ public class GameGraphics {
 	public static Bitmap loadBitmap(int id) {
 		// openRawResource throws Resources.NotFoundException for an unknown id, before any
 		// decoding starts.
-		return BitmapFactory.decodeStream(context.getResources().openRawResource(id), null, bitmapFactoryOptions);
+		InputStream is = context.getResources().openRawResource(id);
+		try {
+			return BitmapFactory.decodeStream(is, null, bitmapFactoryOptions);
+		} finally {
+			try {
+				is.close();
+			} catch (IOException e) {
+				// The decoded bitmap, if any, is still returned.
+			}
+		}
 	}
 }
