@@ -290,7 +290,7 @@ public abstract class Battlefield {
 			else if(unit.getSide() == 1 && unit.getX() < -1.0f){
 				unitList.remove(i);
 				i--;
-				undeadUnitCount--;
+				undeadUnitCount -= unit.getWeight();
 			}
 		}
 		for (int i = 0; i < unitList.size(); i++) {
@@ -328,6 +328,7 @@ public abstract class Battlefield {
 						if(tower.getAvailableGuardPositionCount() > 0 && tower.getEntranceX() <= unit.getX()){
 							((TowerGuardUnit) unit).enterTower(tower);
 							tower.addGuard(unit);
+							break;
 						}
 					}
 				}
