@@ -69,6 +69,7 @@ public class WordParticle extends Particle {
 
 	public void setOutlineColor(int outlineColor) {
 		this.outlineColor = outlineColor;
+		outlinePaint.setColor(outlineColor);
 	}
 
 	@Override
