@@ -181,6 +181,8 @@ public class Assassin extends ProjectileUnit
 						
 						if (!isInKickRange(attackTarget))
 							selectTarget();
+						else
+							setState(2);
 					}
 					else
 						currentAnimator.step(adjustedStepTime);
@@ -281,7 +283,7 @@ public class Assassin extends ProjectileUnit
 	 */
 	protected boolean isInKickRange(Unit target)
 	{
-		return ((target.getX() - x) <= KICK_RANGE);
+		return ((target.getX() - x) >= 0 && (target.getX() - x) <= KICK_RANGE);
 	}
 	
 	/**
