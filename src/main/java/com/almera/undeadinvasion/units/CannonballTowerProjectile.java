@@ -30,6 +30,7 @@ public class CannonballTowerProjectile extends BaseProjectile {
 	 */
 	public CannonballTowerProjectile(Battlefield battlefield) {
 		super(battlefield);
+		attackType = 1;
 	}
 
 	public CannonballTowerProjectile(Battlefield battlefield, Unit shooter, Unit target) {
@@ -58,6 +59,7 @@ public class CannonballTowerProjectile extends BaseProjectile {
 		startY = y;
 		this.target = target;
 		state = 0;
+		hitGround = false;
 		
 		calculateY();
 	}
@@ -79,6 +81,7 @@ public class CannonballTowerProjectile extends BaseProjectile {
 		startY = this.y;
 		this.target = target;
 		state = 0;
+		hitGround = false;
 		
 		calculateY();
 	}
@@ -109,8 +112,8 @@ public class CannonballTowerProjectile extends BaseProjectile {
 	}
 	
 	public void step(int milliseconds) {
-		// Only state 1 drops to the falling state 3 when the target dies. State 0 keeps flying.
-		if (state == 1 && target.isDead()) {
+		// States 0 and 1 drop to the falling state 3 when the target dies.
+		if ((state == 0 || state == 1) && target.isDead()) {
 			setState(3);
 		}
 		switch (state) {
@@ -118,7 +121,7 @@ public class CannonballTowerProjectile extends BaseProjectile {
 		case 1:
 			x += this.speed * Unit.DIRECTION_DX[direction] * milliseconds;
 			// On reaching the target, the ball snaps to the unit and then sticks to it in state 2.
-			if (x >= target.getX()) {
+			if (Unit.DIRECTION_DX[direction] > 0 ? x >= target.getX() : x <= target.getX()) {
 				hitUnit = target;
 				x = hitUnit.x;
 				y = hitUnit.y;
@@ -149,7 +152,7 @@ public class CannonballTowerProjectile extends BaseProjectile {
 			// fades.
 			if (!hitGround) {
 				x += this.speed * Unit.DIRECTION_DX[direction] * milliseconds;
-				if (x >= target.getX()) {
+				if (Unit.DIRECTION_DX[direction] > 0 ? x >= target.getX() : x <= target.getX()) {
 					hitGround = true;
 				}
 			}
