@@ -79,6 +79,7 @@ public class TowerArrowProjectile extends BaseProjectile {
 	public void init(Battlefield battlefield, Unit shotFrom, Unit shotTo) {
 		this.battlefield = battlefield;
 		state = 0;
+		hitGround = false;
 		init(shotFrom, shotTo);
 	}
 
@@ -273,8 +274,8 @@ public class TowerArrowProjectile extends BaseProjectile {
 	}
 
 	/**
-	 * Returns a pooled instance without re-initialising it. The caller must call an init overload
-	 * before step or draw, because both read target.
+	 * Returns a pooled instance reset to state 0 on this battlefield, but not aimed. The caller must
+	 * call an init overload before step or draw, because both read target.
 	 */
 	public static TowerArrowProjectile getInstance(Battlefield battlefield) {
 		TowerArrowProjectile arrow = null;
@@ -285,6 +286,10 @@ public class TowerArrowProjectile extends BaseProjectile {
 		}
 		if ( arrow == null ) {
 			arrow = new TowerArrowProjectile(battlefield);
+		} else {
+			arrow.battlefield = battlefield;
+			arrow.state = 0;
+			arrow.hitGround = false;
 		}
 		return arrow;
 	}
