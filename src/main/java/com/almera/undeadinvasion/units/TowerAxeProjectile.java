@@ -94,6 +94,7 @@ public class TowerAxeProjectile extends BaseProjectile {
 		this.battlefield = battlefield;
 		// A pooled axe may still be in its last state, so it restarts from 0 before re-aiming.
 		state = 0;
+		hitGround = false;
 		init(shotFrom, shotTo);
 	}
 
@@ -284,6 +285,10 @@ public class TowerAxeProjectile extends BaseProjectile {
 		}
 		if ( axe == null ) {
 			axe = new TowerAxeProjectile(battlefield);
+		} else {
+			axe.battlefield = battlefield;
+			axe.state = 0;
+			axe.hitGround = false;
 		}
 		return axe;
 	}
