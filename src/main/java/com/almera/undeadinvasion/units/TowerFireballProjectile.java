@@ -87,6 +87,7 @@ public class TowerFireballProjectile extends BaseProjectile {
 	public void init(Battlefield battlefield, Unit shotFrom, Unit shotTo) {
 		this.battlefield = battlefield;
 		state = 0;
+		hitGround = false;
 		init(shotFrom, shotTo);
 	}
 
@@ -226,6 +227,10 @@ public class TowerFireballProjectile extends BaseProjectile {
 		}
 		if ( fireball == null ) {
 			fireball = new TowerFireballProjectile(battlefield);
+		} else {
+			fireball.battlefield = battlefield;
+			fireball.state = 0;
+			fireball.hitGround = false;
 		}
 		return fireball;
 	}
