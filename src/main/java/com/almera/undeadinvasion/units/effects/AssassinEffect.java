@@ -12,7 +12,7 @@ import com.almera.undeadinvasion.units.Unit;
  */
 public class AssassinEffect extends BaseUnitEffect {
 	
-	public static final String ID = "beserk";
+	public static final String ID = "assassin";
 	
 	protected static final ColorFilter COLOR_FILTER = new LightingColorFilter(0xFF999999, 0xFF000000);
 
