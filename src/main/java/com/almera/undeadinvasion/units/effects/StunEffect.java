@@ -44,7 +44,7 @@ public class StunEffect extends BaseUnitEffect {
 	 * that remains.
 	 */
 	public void upgrade(int minimumStunTime) {
-		if (stunTimeLeft < minimumStunTime) {
+		if (maxAge - age < minimumStunTime) {
 			maxAge = age + minimumStunTime;
 			stunTimeLeft = minimumStunTime;
 		}
