@@ -53,7 +53,7 @@ public abstract class TickingUnitEffect extends BaseUnitEffect {
 			tickCountdown -= milliseconds;
 			if (tickCountdown <= 0) {
 				tickCountdown += tickIntervalMillis;
-				doTickAction();
+				tick();
 			}
 		}
 	}
