@@ -73,8 +73,8 @@ public class ActionButtonBar {
 		int x = (int) motionEvent.getX();
 		int y = (int) motionEvent.getY();
 
-		// After a press starts on the bar, every event is consumed until ACTION_UP, even over the
-		// battlefield.
+		// After a press starts on the bar, every event is consumed until ACTION_UP or ACTION_CANCEL,
+		// even over the battlefield.
 		if (pressedButton != NO_BUTTON) { //a button was pressed - something must happen next
 			if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 				Rect buttonBounds = actionButtonBoundsList.get(pressedButton);
@@ -89,6 +89,8 @@ public class ActionButtonBar {
 				}
 				// Cleared on any release, so a cancelled or unaffordable press leaves nothing
 				// pending.
+				pressedButton = NO_BUTTON;
+			} else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
 				pressedButton = NO_BUTTON;
 			}
 			eventConsumed = true;
