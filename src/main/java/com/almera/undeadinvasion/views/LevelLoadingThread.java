@@ -17,7 +17,7 @@ import java.util.List;
 public class LevelLoadingThread extends Thread {
     private Level level;
     private Profile profile;
-    private boolean finished;
+    private volatile boolean finished;
     private boolean switchedToLowGraphicsDetail;
     private boolean insufficientMemory;
     private int savedGraphicsDetailPreference;
