@@ -11,7 +11,7 @@ import com.almera.undeadinvasion.Preferences;
 public class LoadingThread extends Thread {
     private GameThread thread;
 
-    private boolean finished;
+    private volatile boolean finished;
 
     /**
      * Initializes the loading thread.
