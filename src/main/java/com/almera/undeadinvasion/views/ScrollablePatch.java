@@ -242,7 +242,7 @@ public abstract class ScrollablePatch implements GestureDetector.OnGestureListen
         // Borrowed from the pool. It is returned before the method exits, and only a boolean
         // leaves this method.
         Rect tempRect = RectPool.getFromPool();
-        tempRect.set(this.scroller.getCurrX(), this.scroller.getCurrY(), this.scroller.getCurrX() + this.contentWidth, this.scroller.getCurrY() + this.contentHeight);
+        tempRect.set(-this.scroller.getCurrX(), -this.scroller.getCurrY(), -this.scroller.getCurrX() + this.patchRect.width(), -this.scroller.getCurrY() + this.patchRect.height());
         // Rect.intersect sets the passed rect to the overlap when the two rects intersect, so the
         // caller's rect is changed.
         if(rect.intersect(tempRect)) {
@@ -273,7 +273,7 @@ public abstract class ScrollablePatch implements GestureDetector.OnGestureListen
         int yOffset = y - this.scroller.getCurrY();
 
         // 2. Find out the required duration based on the largest distance (X or Y):
-        int duration = xOffset > yOffset ? xOffset : yOffset;
+        int duration = Math.max(Math.abs(xOffset), Math.abs(yOffset));
         // Integer maths. For an offset of 1200 with contentWidth 600: 1200 / 600 = 2, then 2 *
         // 2000 = 4000 ms. Offsets smaller than contentWidth give 0. contentWidth must be set and
         // not 0, or the division throws.
@@ -307,12 +307,12 @@ public abstract class ScrollablePatch implements GestureDetector.OnGestureListen
     public void scroll(int xOffset, int yOffset, int duration) {
         // Start the scrolling:
         int extendDuration = duration - 250;
-        if(extendDuration > 0) {
-            this.scroller.extendDuration(extendDuration);
-        }
         // Starts from the current position, so the offsets are relative to where the content is
         // now.
         this.scroller.startScroll(this.scroller.getCurrX(), this.scroller.getCurrY(), xOffset, yOffset);
+        if(extendDuration > 0) {
+            this.scroller.extendDuration(duration);
+        }
     }
 
     /**
@@ -482,9 +482,9 @@ public abstract class ScrollablePatch implements GestureDetector.OnGestureListen
         // Now we check which scroll axes are enabled:
         if(this.patchRect.width() >= this.contentWidth && this.patchRect.height() >= this.contentHeight) {
             this.scrollAxes = ScrollablePatch.SCROLL_AXES_NONE;
-        } else if(this.patchRect.width() == this.contentWidth) {
+        } else if(this.patchRect.width() >= this.contentWidth) {
             this.scrollAxes = ScrollablePatch.SCROLL_AXES_Y_ONLY;
-        } else if(this.patchRect.height() == this.contentHeight) {
+        } else if(this.patchRect.height() >= this.contentHeight) {
             this.scrollAxes = ScrollablePatch.SCROLL_AXES_X_ONLY;
         } else {
             this.scrollAxes = ScrollablePatch.SCROLL_AXES_X_AND_Y;
