@@ -18,8 +18,11 @@ import com.almera.undeadinvasion.Profile;
 import com.almera.undeadinvasion.battlefields.Battlefield;
 import com.almera.undeadinvasion.levels.Level;
 import com.almera.undeadinvasion.levels.LevelFactory;
+import com.almera.undeadinvasion.units.Assassin;
+import com.almera.undeadinvasion.units.Skeleton;
 import com.almera.undeadinvasion.units.Unit;
 import com.almera.undeadinvasion.units.Units;
+import com.almera.undeadinvasion.units.Zombie;
 import com.almera.undeadinvasion.units.effects.FearEffect;
 import com.almera.undeadinvasion.units.effects.InspirationEffect;
 import com.almera.undeadinvasion.units.effects.StunEffect;
@@ -196,7 +199,10 @@ public class BattleTest {
 		assertTrue(String.join("\n", failures), failures.isEmpty());
 	}
 
-	/** A press on a bar button acts only when released on that same button. */
+	/**
+	 * A press on a bar button acts only when released on that same button; a press that the system
+	 * cancels leaves the bar free for the next press.
+	 */
 	@Test
 	public void aBarButtonReleasedElsewhereDoesNothing() throws Exception {
 		GameHarness game = GameHarness.startAtHome();
@@ -217,6 +223,70 @@ public class BattleTest {
 			press(game, 0, 2);
 			assertEquals(95, field.getGold());
 			assertEquals(units + 1, field.getUnitList().size());
+			Snapshot before = new Snapshot(field);
+			game.touch(MotionEvent.ACTION_DOWN, barX(0, 2), barY());
+			game.touch(MotionEvent.ACTION_CANCEL, barX(0, 2), barY());
+			press(game, 1, 2);
+			assertEquals("after a cancelled press", "Archer", troopsSince(field, before));
+		} finally {
+			game.close();
+		}
+	}
+
+	/**
+	 * An assassin kicks a foe in reach again and again while it stays there (the villain, whom kicks
+	 * don't knock back), and walks on past a foe behind him.
+	 */
+	@Test
+	public void assassinKeepsKickingAFoeInReachAndWalksOnPastOneBehind() throws Exception {
+		GameHarness game = GameHarness.startAtHome();
+		try {
+			startBattle(game, newProfile(WARLORD, "Graveyard", ActionButtons.ACTION_BUTTON_ASSASSIN), "Graveyard");
+			Battlefield field = game.thread.getBattlefield();
+			Assassin walker = new Assassin(field);
+			walker.setX(2);
+			field.addUnit(walker);
+			Skeleton behind = new Skeleton(field);
+			behind.setX(1);
+			behind.setHealth(1000000);
+			field.addUnit(behind);
+			game.play(1000);
+			assertTrue("walked on from 2 m to " + walker.getX(), walker.getX() > 3);
+			walker.reduceHealth(walker.getHealth());
+			behind.reduceHealth(behind.getHealth());
+
+			Unit villain = field.getEnemyVillainUnit();
+			villain.setHealth(1000000);
+			Assassin kicker = new Assassin(field);
+			kicker.setHealth(1000000);
+			kicker.setX(villain.getX() - 0.3f);
+			field.addUnit(kicker);
+			game.play(3000);
+			assertTrue("kicks: " + (1000000 - villain.getHealth()), villain.getHealth() <= 1000000 - 2 * 8);
+		} finally {
+			game.close();
+		}
+	}
+
+	/** Undead that walk off the town's edge leave the undead count by their weight, as deaths do. */
+	@Test
+	public void undeadWalkingOffTheLeftEdgeLeaveTheCountByTheirWeight() throws Exception {
+		GameHarness game = GameHarness.startAtHome();
+		try {
+			game.enterBattle("Graveyard");
+			Battlefield field = game.thread.getBattlefield();
+			int count = field.getUndeadUnitCount();
+			// A catacomb's zombie counts for nothing; a skeleton for one.
+			Zombie zombie = new Zombie(field);
+			zombie.setWeight(0);
+			field.addUnit(zombie);
+			Skeleton skeleton = new Skeleton(field);
+			field.addUnit(skeleton);
+			assertEquals(count + 1, field.getUndeadUnitCount());
+			zombie.setX(-2);
+			skeleton.setX(-2);
+			game.step(50);
+			assertEquals(count, field.getUndeadUnitCount());
 		} finally {
 			game.close();
 		}

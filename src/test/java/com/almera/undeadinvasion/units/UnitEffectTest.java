@@ -39,6 +39,13 @@ public class UnitEffectTest {
 		assertNotNull("alive at exactly its max age", skeleton.getUnitEffect(StunEffect.ID));
 		skeleton.stepUnitEffects(1);
 		assertNull(skeleton.getUnitEffect(StunEffect.ID));
+
+		// A stun applied again lasts at least its new time from now.
+		EffectsManager.applyStunEffect(skeleton, 500);
+		skeleton.stepUnitEffects(400);
+		EffectsManager.applyStunEffect(skeleton, 300);
+		skeleton.stepUnitEffects(250);
+		assertNotNull("still stunned", skeleton.getUnitEffect(StunEffect.ID));
 	}
 
 	@Test
@@ -55,6 +62,13 @@ public class UnitEffectTest {
 		stepInFrames(50);
 		assertEquals(health - 4, skeleton.getHealth());
 		assertNull(skeleton.getUnitEffect(PoisonEffect.ID));
+
+		// One long step that ends right on a tick counts each of its ticks.
+		EffectsManager.applyPoisonEffect(skeleton, 4);
+		poison = (PoisonEffect) skeleton.getUnitEffect(PoisonEffect.ID);
+		skeleton.stepUnitEffects(1500);
+		assertEquals(health - 6, skeleton.getHealth());
+		assertEquals(2, poison.getNumberOfTicks());
 	}
 
 	/** Steps the effects in the game's 50 ms frames. */
