@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 6: the battle clock pauses and resumes the battle, with the game's own loop running. */
+/** The battle clock pauses and resumes the battle, with the game's own loop running. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowBitmapSurfaceView.class)
 public class BattleClockTest {

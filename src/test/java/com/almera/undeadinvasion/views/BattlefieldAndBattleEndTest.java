@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 4 and 5, as touches on GameView: taps and drags on the battlefield; victory and retreat
- * scored and saved, and "Tap to continue" back home.
+ * Touches on GameView: taps and drags on the battlefield; victory and retreat scored and saved,
+ * and "Tap to continue" back home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BattlefieldAndBattleEndTest {
