@@ -32,7 +32,7 @@ public class Archer extends ProjectileUnit
 		// battlefield.
 		projectileLoosedDelayMillis = 800;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 

@@ -44,7 +44,7 @@ public class Assassin extends ProjectileUnit
 		hittingDelayMillis = KICK_HITTING_DELAY_MILLISECONDS;
 		projectileLoosedDelayMillis = 350;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 	
@@ -56,20 +56,20 @@ public class Assassin extends ProjectileUnit
 	public void setState(int state)
 	{
 		// re-entering the attacking state restarts the attack
-		if ((state == 2 && this.state == 2)
+		if ((state == STATE_ATTACKING && this.state == STATE_ATTACKING)
 				|| (state != this.state))
 		{
 			switch (state)
 			{
-			case 0:
+			case STATE_STANDING:
 				currentAnimator = attackingAnimator;
 				currentAnimator.rewind();
 				break;
-			case 1:
+			case STATE_MOVING:
 				currentAnimator = movingAnimator;
 				currentAnimator.rewind();
 				break;
-			case 2:
+			case STATE_ATTACKING:
 				if (isDoingShurikenAttack)
 					currentAnimator = attackingAnimator;
 				else
@@ -77,14 +77,14 @@ public class Assassin extends ProjectileUnit
 				currentAnimator.rewind();
 				startAttack();
 				break;
-			case 3:
+			case STATE_DYING:
 				battlefield.unitDied(this);
 				currentAnimator = dyingAnimator;
 				currentAnimator.rewind();
 				break;
 			// The body stays for 3000 ms after the dying animation, then step moves it to state 5.
-			case 4:
-				decomposingCountdown = 3000;
+			case STATE_DECOMPOSING:
+				decomposingCountdown = DECOMPOSING_TIME;
 				break;
 			}
 			this.state = state;
@@ -99,11 +99,11 @@ public class Assassin extends ProjectileUnit
 		int adjustedStepTime = getAdjustedStepTime(milliseconds);
 		
 		// In state 0 the unit only looks for a target; it neither animates nor moves.
-		if (state == 0)
+		if (state == STATE_STANDING)
 		{
 			selectTarget();
 		}
-		else if (state == 1)
+		else if (state == STATE_MOVING)
 		{
 			currentAnimator.step(adjustedStepTime);
 			
@@ -114,7 +114,7 @@ public class Assassin extends ProjectileUnit
 				setX(getX() + speed*DIRECTION_DX[facingDirection]*adjustedStepTime);
 			}
 		}
-		else if (state == 2)
+		else if (state == STATE_ATTACKING)
 		{
 			if (!isCurrentAttackTargetValid())
 			{
@@ -124,7 +124,7 @@ public class Assassin extends ProjectileUnit
 					// selectTarget already entered state 2. Passing through the default state and
 					// back restarts the animation and countdown for the new target.
 					setState(defaultState);
-					setState(2);
+					setState(STATE_ATTACKING);
 				}
 				else
 					setState(defaultState);
@@ -154,7 +154,7 @@ public class Assassin extends ProjectileUnit
 						{
 							setupForKickAttack();
 							setState(defaultState);
-							setState(2);
+							setState(STATE_ATTACKING);
 						}
 						else
 							selectTarget(); 
@@ -182,25 +182,25 @@ public class Assassin extends ProjectileUnit
 						if (!isInKickRange(attackTarget))
 							selectTarget();
 						else
-							setState(2);
+							setState(STATE_ATTACKING);
 					}
 					else
 						currentAnimator.step(adjustedStepTime);
 				}
 			}
 		}
-		else if (state == 3)
+		else if (state == STATE_DYING)
 		{
 			dyingAnimator.step(adjustedStepTime);
 			if (dyingAnimator.isFinished())
-				setState(4);
+				setState(STATE_DECOMPOSING);
 		}
-		else if (state == 4)
+		else if (state == STATE_DECOMPOSING)
 		{
 			decomposingCountdown -= adjustedStepTime;
 			if (decomposingCountdown < 0)
 			{
-				setState(5);
+				setState(STATE_GONE);
 			}
 		}
 	}
@@ -244,14 +244,14 @@ public class Assassin extends ProjectileUnit
 		{
 			setupForKickAttack();
 			// setState(2) runs startAttack before setAttackTarget sets the new target.
-			setState(2);
+			setState(STATE_ATTACKING);
 			setAttackTarget(kickableTarget);
 			foundATarget = true;
 		}
 		else if (possibleTarget != null)
 		{
 			setupForShurikenAttack();
-			setState(2);
+			setState(STATE_ATTACKING);
 			setAttackTarget(possibleTarget);
 			foundATarget = true;
 		}
@@ -294,14 +294,14 @@ public class Assassin extends ProjectileUnit
 	{
 		isDoingShurikenAttack = false;
 		damage = KICK_DAMAGE;
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 	}
 	
 	protected void setupForShurikenAttack()
 	{
 		isDoingShurikenAttack = true;
 		damage = SHURIKEN_DAMAGE;
-		attackType = 2;
+		attackType = ATTACK_TYPE_PROJECTILE;
 	}
 	
 	@Override

@@ -29,9 +29,9 @@ public class Berserker extends Unit
 		health = 60;
 		speed = 0.0025f;
 		
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 

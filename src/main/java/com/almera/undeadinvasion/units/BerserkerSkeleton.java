@@ -30,9 +30,9 @@ public class BerserkerSkeleton extends Unit
 		maxHealth = 200;
 		health = 200;
 		
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 		
 		// The berserk effect is added after the initial state is set.

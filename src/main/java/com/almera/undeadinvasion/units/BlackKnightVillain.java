@@ -22,9 +22,9 @@ public class BlackKnightVillain extends Unit {
     	damage = 12;
     	speed = 0f;
     	setPath(0);
-    	attackType = 0;
+    	attackType = ATTACK_TYPE_BLADED;
     	knockbackable = false;
-    	defaultState = 0;
+    	defaultState = STATE_STANDING;
     	setState(defaultState);
 	}
 }

@@ -22,9 +22,9 @@ public class BlackMageVillain extends Unit {
     	damage = 30;
     	speed = 0f;
     	setPath(0);
-    	attackType = 1;
+    	attackType = ATTACK_TYPE_BLUNT;
     	knockbackable = false;
-    	defaultState = 0;
+    	defaultState = STATE_STANDING;
     	setState(defaultState);
 	}
 

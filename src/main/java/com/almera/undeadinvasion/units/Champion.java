@@ -22,8 +22,8 @@ public class Champion extends Unit {
     	hittingDelayMillis = 800;
     	maxHealth = health = 200;
     	speed = 0.002f;
-    	attackType = 0;
-    	defaultState = 1;
+    	attackType = ATTACK_TYPE_BLADED;
+    	defaultState = STATE_MOVING;
     	setState(defaultState);
 	}
 	

@@ -22,13 +22,13 @@ public class ChaplainHero extends HealingUnit {
     	damage = 8;
     	speed = 0.0005f;
     	setPath(0);
-    	attackType = 1;
+    	attackType = ATTACK_TYPE_BLUNT;
     	knockbackable = false;
     	healRange = 5;
     	// Heals 12 every 900 ms within 5 metres, about 13 per second.
     	healAmount = 12;
     	healingDelayMillis = 900;
-    	defaultState = 0;
+    	defaultState = STATE_STANDING;
     	setState(defaultState);
     	// Set after setState, so it is already in place before the unit is stepped.
     	controllable = false;

@@ -28,8 +28,8 @@ public class CorruptedZombie extends Unit {
     	damage = 5;
     	maxHealth = health = 60;
     	speed = 0.0005f;
-    	attackType = 1;
-    	defaultState = 1;
+    	attackType = ATTACK_TYPE_BLUNT;
+    	defaultState = STATE_MOVING;
 		setState(defaultState);
 		// Added after setState, so the initial state change happens before the effect is attached.
 		addUnitEffect(new UndeadRecuperationEffect(this));

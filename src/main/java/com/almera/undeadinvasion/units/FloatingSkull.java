@@ -22,9 +22,9 @@ public class FloatingSkull extends ProjectileUnit {
 		maxHealth = health = 30;
 		damage = 4;
 		speed = 0.001f;
-		attackType = 3;
+		attackType = ATTACK_TYPE_FIREBALL;
 		projectileLoosedDelayMillis = 900;
-		defaultState = 1;
+		defaultState = STATE_MOVING;
     	setState(defaultState);
 	}
 	

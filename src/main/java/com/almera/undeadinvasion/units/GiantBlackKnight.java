@@ -29,8 +29,8 @@ public class GiantBlackKnight extends Unit {
     	damage = 20;
     	// 0.001 times 1.4 gives 0.0014 metres per millisecond.
     	speed = 0.001f * scale;
-    	attackType = 0;
-    	defaultState = 1;
+    	attackType = ATTACK_TYPE_BLADED;
+    	defaultState = STATE_MOVING;
     	setState(defaultState);
 	}
 	

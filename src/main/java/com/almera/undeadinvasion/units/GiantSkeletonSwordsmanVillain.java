@@ -27,9 +27,9 @@ public class GiantSkeletonSwordsmanVillain extends Unit {
     	hittingDelayMillis = 800;
     	damage = 20;
     	maxHealth = health = 500;
-    	attackType = 0;
+    	attackType = ATTACK_TYPE_BLADED;
     	knockbackable = false;
-    	defaultState = 0;
+    	defaultState = STATE_STANDING;
     	setState(defaultState);
 	}
 	
@@ -44,10 +44,10 @@ public class GiantSkeletonSwordsmanVillain extends Unit {
 	}
 	
 	public void draw(Canvas canvas) {
-		if (state == 4) {
+		if (state == STATE_DECOMPOSING) {
 			// In state 4 the unit fades with decomposingCountdown over 3000 ms, e.g. 1500 gives
 			// alpha 127.
-			int alpha = (int) (255 * (decomposingCountdown / (float) 3000));
+			int alpha = (int) (255 * (decomposingCountdown / (float) DECOMPOSING_TIME));
 			if (alpha < 0) {
 				alpha = 0;
 			} else if (alpha > 255) {

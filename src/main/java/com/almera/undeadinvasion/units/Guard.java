@@ -21,8 +21,8 @@ public class Guard extends Unit {
     	maxHealth = health = 80;
     	damage = 14;
     	speed = 0.002f;
-    	attackType = 0;
-    	defaultState = 1;
+    	attackType = ATTACK_TYPE_BLADED;
+    	defaultState = STATE_MOVING;
     	setState(defaultState);
 	}
 }

@@ -21,7 +21,7 @@ public class Harrier extends ProjectileUnit {
     	damage = 12;
     	speed = 0.002f;
     	projectileLoosedDelayMillis = 800;
-    	defaultState = 1;
+    	defaultState = STATE_MOVING;
     	setState(defaultState);
 	}
 	

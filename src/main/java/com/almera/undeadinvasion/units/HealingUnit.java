@@ -23,7 +23,7 @@ public class HealingUnit extends Unit {
 
 	public HealingUnit(Battlefield battlefield) {
 		super(battlefield);
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 	}
 	
 	public void setHealAmount(int healAmount) {
@@ -63,7 +63,7 @@ public class HealingUnit extends Unit {
 				break;
 			case STATE_DECOMPOSING:
 				// Corpse stays 3000 ms before the unit becomes STATE_GONE.
-				decomposingCountdown = 3000;
+				decomposingCountdown = DECOMPOSING_TIME;
 				break;
 			}
 			this.state = state;

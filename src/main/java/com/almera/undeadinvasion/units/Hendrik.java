@@ -34,7 +34,7 @@ public class Hendrik extends Unit {
 		
 		speed = 0.002f * scale;
 	
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 	
 		defaultState = STATE_MOVING;
 		setState(defaultState);

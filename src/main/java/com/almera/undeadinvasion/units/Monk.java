@@ -26,7 +26,7 @@ public class Monk extends HealingUnit {
 		damage = 6;
 		speed = 0.0005f;
 	
-		attackType = 7;
+		attackType = ATTACK_TYPE_COLD;
 		
 		healRange = 5f;
 		healAmount = 6;

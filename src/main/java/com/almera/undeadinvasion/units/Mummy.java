@@ -26,7 +26,7 @@ public class Mummy extends Unit {
 		
 		speed = 0.0005f;
 	
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 	
 		defaultState = STATE_MOVING;
 		setState(defaultState);

@@ -26,7 +26,7 @@ public class NecromancerVillain extends ProjectileUnit {
 		speed = 0.000f;
 		setPath(0);
 	
-		attackType = 3;
+		attackType = ATTACK_TYPE_FIREBALL;
 		
 		knockbackable = false;
 		

@@ -21,7 +21,7 @@ public class Paladin extends Unit {
 		health = 300;
 		damage = 10;
 	
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 		
 		defaultState = STATE_MOVING;
 		setState(defaultState);

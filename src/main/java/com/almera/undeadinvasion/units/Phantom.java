@@ -38,7 +38,7 @@ public class Phantom extends Unit {
 		maxHealth = 60;
 		health = 60;
 	
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 	
 		defaultState = STATE_MOVING;
 		setState(defaultState);

@@ -29,7 +29,7 @@ public class PirateCaptainGhostVillain extends Unit {
 		speed = 0.000f;
 		setPath(0);
 	
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 		
 		knockbackable = false;
 		

@@ -27,7 +27,7 @@ public class PirateGhost extends Unit {
 		// Walks left from one metre past the right edge at 0.001 per millisecond.
 		speed = 0.001f;
 	
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 	
 		defaultState = STATE_MOVING;
 		setState(defaultState);

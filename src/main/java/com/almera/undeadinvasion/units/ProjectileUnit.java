@@ -13,7 +13,7 @@ public abstract class ProjectileUnit extends Unit {
 	
 	public ProjectileUnit(Battlefield battlefield) {
 		super(battlefield);
-		attackType = 2;
+		attackType = ATTACK_TYPE_PROJECTILE;
 	}
 	
 	public abstract Projectile newProjectile();

@@ -27,7 +27,7 @@ public class Queen extends Unit {
 		speed = 0.00075f;
 		setPath(0);
 
-		attackType = 9;
+		attackType = ATTACK_TYPE_FREEZE;
 		
 		// Flies, cannot be controlled or knocked back, and idles until a target comes within 0.6.
 		controllable = false;

@@ -24,11 +24,11 @@ public class QueenHero extends Unit {
 		damage = 10;
 		speed = 0.00075f;
 		setPath(0);
-		attackType = 9;
+		attackType = ATTACK_TYPE_FREEZE;
 		controllable = false;
 		knockbackable = false;
 		
-		defaultState = 0;
+		defaultState = STATE_STANDING;
 		setState(defaultState);
 	}
 

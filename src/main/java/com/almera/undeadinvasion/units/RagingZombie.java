@@ -23,9 +23,9 @@ public class RagingZombie extends Unit {
 		maxHealth = 30;
 		health = maxHealth;
 		speed = 0.002f;
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 		
 	}

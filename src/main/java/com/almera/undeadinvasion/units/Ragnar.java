@@ -23,9 +23,9 @@ public class Ragnar extends Unit {
 		damage = 20;
 		speed = 0.001f;
 		setPath(0);
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 		
 	}

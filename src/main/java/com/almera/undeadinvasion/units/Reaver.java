@@ -22,9 +22,9 @@ public class Reaver extends Unit {
 		maxHealth = 150;
 		health = maxHealth;
 		speed = 0.002f;
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 

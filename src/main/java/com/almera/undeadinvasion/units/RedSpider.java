@@ -22,9 +22,9 @@ public class RedSpider extends Unit {
 		maxHealth = 50;
 		health = maxHealth;
 		speed = 0.00075f;
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 		
 	}

@@ -40,7 +40,7 @@ public class Rift extends Unit {
 		setPath(0);
 		knockbackable = false;
 		
-		defaultState = 0;
+		defaultState = STATE_STANDING;
 		setState(defaultState);
 		
 	}
@@ -52,15 +52,15 @@ public class Rift extends Unit {
 		if (state == this.state) return;
 		
 		switch (state){
-		case 3:
+		case STATE_DYING:
 			battlefield.unitDied(this);
 			currentAnimator = dyingAnimator;
 			currentAnimator.rewind();
 			break;
-		case 4:
-		case 5:
+		case STATE_DECOMPOSING:
+		case STATE_GONE:
 			// Go straight to the final state
-			state = 5;
+			state = STATE_GONE;
 			break;
 		}
 		
@@ -76,7 +76,7 @@ public class Rift extends Unit {
 		
 		currentAnimator.step(elapsedMilliseconds);
 
-		if (state == 0){
+		if (state == STATE_STANDING){
 			// spawn logic
 			spawnCountdown -= elapsedMilliseconds;
 			if (spawnCountdown <= 0){
@@ -90,9 +90,9 @@ public class Rift extends Unit {
 					spawnCountdown += spawnInterval;
 				}
 			}
-		} else if (state == 3){
+		} else if (state == STATE_DYING){
 			// Once the dying animation ends, the rift goes to final state 5.
-			if (currentAnimator.isFinished()) setState(5);
+			if (currentAnimator.isFinished()) setState(STATE_GONE);
 		}
 	}
 	
@@ -129,7 +129,7 @@ public class Rift extends Unit {
 				UnitEffect e = unitEffectList.get(i);
 				e.drawOverlay(canvas);
 			}
-		} else if (state != 4){
+		} else if (state != STATE_DECOMPOSING){
 			paint.setAlpha(255);
 			currentAnimator.draw(canvas, x, y, UIConstants.PIXELS_PER_METRE, paint);
 		}

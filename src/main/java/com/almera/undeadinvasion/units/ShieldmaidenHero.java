@@ -23,10 +23,10 @@ public class ShieldmaidenHero extends Unit {
 		damage = 12;
 		speed = 0.0025f;
 		setPath(0);
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 		knockbackable = false;
 		
-		defaultState = 0;
+		defaultState = STATE_STANDING;
 		setState(defaultState);
 		
 		// The hero can't be controlled by the player

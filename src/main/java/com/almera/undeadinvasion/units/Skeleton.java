@@ -22,10 +22,10 @@ public class Skeleton extends Unit {
 		damage = 5;
 		maxHealth = 60;
 		health = maxHealth;
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 		
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 

@@ -23,7 +23,7 @@ public class SkeletonArcher extends ProjectileUnit {
 		health = maxHealth;
 		damage = 12;
 		projectileLoosedDelayMillis = 800;
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 	

@@ -19,7 +19,7 @@ public class SkeletonArcherVillain extends SkeletonArcher {
 		setPath(0);
 		knockbackable = false;
 		
-		defaultState = 0;
+		defaultState = STATE_STANDING;
 		setState(defaultState);
 		
 		BerserkEffect berserk = new BerserkEffect(this);

@@ -37,7 +37,7 @@ public class SkeletonAssassin extends Skeleton {
 			if (! hero.isDead()){
 				if (targetInRange(hero)){
 					// State 2 is set before the target is assigned.
-					setState(2);
+					setState(STATE_ATTACKING);
 					setAttackTarget(hero);
 					result = true;
 				}

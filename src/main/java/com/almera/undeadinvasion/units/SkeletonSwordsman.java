@@ -22,9 +22,9 @@ public class SkeletonSwordsman extends Unit {
 		damage = 8;
 		maxHealth = 80;
 		health = maxHealth;
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 		
 	}

@@ -16,7 +16,7 @@ public class SkeletonVillain extends Skeleton {
 		setPath(0);
 		knockbackable = false;
 		
-		defaultState = 0;
+		defaultState = STATE_STANDING;
 		setState(defaultState);
 	}
 

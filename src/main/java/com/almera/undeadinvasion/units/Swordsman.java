@@ -21,9 +21,9 @@ public class Swordsman extends Unit {
 		maxHealth = 170;
 		health = maxHealth;
 		speed = 0.001f;
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 

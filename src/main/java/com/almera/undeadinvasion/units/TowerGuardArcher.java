@@ -31,7 +31,7 @@ public class TowerGuardArcher extends TowerGuardUnit {
 
 		projectileLoosedDelayMillis = 500;
 
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 

@@ -32,7 +32,7 @@ public class TowerGuardAxeman extends TowerGuardUnit {
 		// At 1000 ms, twice the archer's 500 ms delay.
 		projectileLoosedDelayMillis = 1000;
 
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 

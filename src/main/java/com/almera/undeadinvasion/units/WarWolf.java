@@ -30,9 +30,9 @@ public class WarWolf extends Unit {
 		health = maxHealth;
 		speed = 0.0025f;
 		
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 }

@@ -28,11 +28,11 @@ public class WarlordHero extends Unit {
 		
 		setPath(0);
 		
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 		
 		knockbackable = false;
 		
-		defaultState = 0;
+		defaultState = STATE_STANDING;
 		setState(defaultState);
 		
 		controllable = false;

@@ -30,9 +30,9 @@ public class Zombie extends Unit {
 		health = maxHealth;
 		speed = 0.0005f;
 		
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 
