@@ -254,18 +254,18 @@ public abstract class Battlefield {
 					// equals the old default, so any other state is left alone. Other defaults
 					// ignore the tap.
 					switch(tappedUnit.getDefaultState()){
-					case 0: {
-						tappedUnit.setDefaultState(1);
-						if(tappedUnit.getState() == 0){
-							tappedUnit.setState(1);
+					case Unit.STATE_STANDING: {
+						tappedUnit.setDefaultState(Unit.STATE_MOVING);
+						if(tappedUnit.getState() == Unit.STATE_STANDING){
+							tappedUnit.setState(Unit.STATE_MOVING);
 						}
 						PARTICLE_MANAGER.addWordParticle("Advance!", tappedUnit.getX(), tappedUnit.getY() - 0.375f, 10.0f*UIConstants.HEIGHT_SCALE);
 						break;
 					}
-					case 1:{
-						tappedUnit.setDefaultState(0);
-						if(tappedUnit.getState() == 1){
-							tappedUnit.setState(0);
+					case Unit.STATE_MOVING:{
+						tappedUnit.setDefaultState(Unit.STATE_STANDING);
+						if(tappedUnit.getState() == Unit.STATE_MOVING){
+							tappedUnit.setState(Unit.STATE_STANDING);
 						}
 						PARTICLE_MANAGER.addWordParticle("Halt!", tappedUnit.getX(), tappedUnit.getY() - 0.375f, 10.0f*UIConstants.HEIGHT_SCALE);
 						break;
@@ -296,7 +296,7 @@ public abstract class Battlefield {
 		for (int i = 0; i < unitList.size(); i++) {
 			Unit unit = unitList.get(i);
 			// Units in state 5 are removed from the field.
-			if(unit.getState() == 5){
+			if(unit.getState() == Unit.STATE_GONE){
 				unitList.remove(i);
 				i--;
 			}

@@ -3,6 +3,7 @@ package com.almera.undeadinvasion.levels;
 import com.almera.undeadinvasion.battlefields.DarkCastleBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.units.SkeletonSwordsman;
+import com.almera.undeadinvasion.units.Unit;
 
 public class DarkCastleLevel extends BaseLevel {
 
@@ -73,8 +74,8 @@ public class DarkCastleLevel extends BaseLevel {
         ss = new SkeletonSwordsman(battlefield);
         // The default state and the current state are both set, so a sentry begins in state 0 and
         // also has 0 as its default.
-        ss.setDefaultState(0);
-        ss.setState(0);
+        ss.setDefaultState(Unit.STATE_STANDING);
+        ss.setState(Unit.STATE_STANDING);
         // Pairs sit 0.2 apart: x 3.4 and 3.6, then 8.4 and 8.6, one on path -2 and one on path 2.
         ss.setX(3.4f);
         ss.setPath(-2);
@@ -84,24 +85,24 @@ public class DarkCastleLevel extends BaseLevel {
         battlefield.addUnit(ss);
 
         ss = new SkeletonSwordsman(battlefield);
-        ss.setDefaultState(0);
-        ss.setState(0);
+        ss.setDefaultState(Unit.STATE_STANDING);
+        ss.setState(Unit.STATE_STANDING);
         ss.setX(3.6f);
         ss.setPath(2);
         ss.toughenUp();
         battlefield.addUnit(ss);
 
         ss = new SkeletonSwordsman(battlefield);
-        ss.setDefaultState(0);
-        ss.setState(0);
+        ss.setDefaultState(Unit.STATE_STANDING);
+        ss.setState(Unit.STATE_STANDING);
         ss.setX(8.4f);
         ss.setPath(-2);
         ss.toughenUp();
         battlefield.addUnit(ss);
 
         ss = new SkeletonSwordsman(battlefield);
-        ss.setDefaultState(0);
-        ss.setState(0);
+        ss.setDefaultState(Unit.STATE_STANDING);
+        ss.setState(Unit.STATE_STANDING);
         ss.setX(8.6f);
         ss.setPath(2);
         ss.toughenUp();

@@ -6,6 +6,7 @@ import com.almera.undeadinvasion.units.BerserkerSkeleton;
 import com.almera.undeadinvasion.units.Guard;
 import com.almera.undeadinvasion.units.SkeletonArcher;
 import com.almera.undeadinvasion.units.TowerGuardArcher;
+import com.almera.undeadinvasion.units.Unit;
 
 public class GunnerLevel extends BaseLevel
 {
@@ -80,8 +81,8 @@ public class GunnerLevel extends BaseLevel
     Guard systemSoldier = new Guard(battlefield);
     // Default state and current state are both set to 0 before the unit is added to the
     // battlefield.
-    systemSoldier.setDefaultState(0);
-    systemSoldier.setState(0);
+    systemSoldier.setDefaultState(Unit.STATE_STANDING);
+    systemSoldier.setState(Unit.STATE_STANDING);
     systemSoldier.setX(4.5f);
     systemSoldier.setPath(-2);
     // Only the guards and tower guard archers are toughened. The pre-placed skeletons keep their
@@ -90,53 +91,53 @@ public class GunnerLevel extends BaseLevel
     battlefield.addUnit(systemSoldier);
     // a toughened guard on path 2
     Guard systemSoldier2 = new Guard(battlefield);
-    systemSoldier2.setDefaultState(0);
-    systemSoldier2.setState(0);
+    systemSoldier2.setDefaultState(Unit.STATE_STANDING);
+    systemSoldier2.setState(Unit.STATE_STANDING);
     systemSoldier2.setX(4.3f);
     systemSoldier2.setPath(2);
     systemSoldier2.toughenUp();
     battlefield.addUnit(systemSoldier2);
     // a toughened tower guard archer on path -2
     TowerGuardArcher systemTowerGuardArcher = new TowerGuardArcher(battlefield);
-    systemTowerGuardArcher.setDefaultState(0);
-    systemTowerGuardArcher.setState(0);
+    systemTowerGuardArcher.setDefaultState(Unit.STATE_STANDING);
+    systemTowerGuardArcher.setState(Unit.STATE_STANDING);
     systemTowerGuardArcher.setX(3.0f);
     systemTowerGuardArcher.setPath(-2);
     systemTowerGuardArcher.toughenUp();
     battlefield.addUnit(systemTowerGuardArcher);
     // a toughened tower guard archer on path 2
     TowerGuardArcher systemTowerGuardArcher2 = new TowerGuardArcher(battlefield);
-    systemTowerGuardArcher2.setDefaultState(0);
-    systemTowerGuardArcher2.setState(0);
+    systemTowerGuardArcher2.setDefaultState(Unit.STATE_STANDING);
+    systemTowerGuardArcher2.setState(Unit.STATE_STANDING);
     systemTowerGuardArcher2.setX(2.8f);
     systemTowerGuardArcher2.setPath(2);
     systemTowerGuardArcher2.toughenUp();
     battlefield.addUnit(systemTowerGuardArcher2);
     // a berserker skeleton on path -2
     BerserkerSkeleton systemBerserkerSkeleton = new BerserkerSkeleton(battlefield);
-    systemBerserkerSkeleton.setDefaultState(0);
-    systemBerserkerSkeleton.setState(0);
+    systemBerserkerSkeleton.setDefaultState(Unit.STATE_STANDING);
+    systemBerserkerSkeleton.setState(Unit.STATE_STANDING);
     systemBerserkerSkeleton.setX(12.3f);
     systemBerserkerSkeleton.setPath(-2);
     battlefield.addUnit(systemBerserkerSkeleton);
     // a berserker skeleton on path 2
     BerserkerSkeleton systemBerserkerSkeleton2 = new BerserkerSkeleton(battlefield);
-    systemBerserkerSkeleton2.setDefaultState(0);
-    systemBerserkerSkeleton2.setState(0);
+    systemBerserkerSkeleton2.setDefaultState(Unit.STATE_STANDING);
+    systemBerserkerSkeleton2.setState(Unit.STATE_STANDING);
     systemBerserkerSkeleton2.setX(12.5f);
     systemBerserkerSkeleton2.setPath(2);
     battlefield.addUnit(systemBerserkerSkeleton2);
     // a skeleton archer on path -2
     SkeletonArcher systemSkeletonArcher = new SkeletonArcher(battlefield);
-    systemSkeletonArcher.setDefaultState(0);
-    systemSkeletonArcher.setState(0);
+    systemSkeletonArcher.setDefaultState(Unit.STATE_STANDING);
+    systemSkeletonArcher.setState(Unit.STATE_STANDING);
     systemSkeletonArcher.setX(14.0f);
     systemSkeletonArcher.setPath(-2);
     battlefield.addUnit(systemSkeletonArcher);
     // a skeleton archer on path 2
     SkeletonArcher systemSkeletonArcher2 = new SkeletonArcher(battlefield);
-    systemSkeletonArcher2.setDefaultState(0);
-    systemSkeletonArcher2.setState(0);
+    systemSkeletonArcher2.setDefaultState(Unit.STATE_STANDING);
+    systemSkeletonArcher2.setState(Unit.STATE_STANDING);
     systemSkeletonArcher2.setX(14.2f);
     systemSkeletonArcher2.setPath(2);
     battlefield.addUnit(systemSkeletonArcher2);

@@ -111,15 +111,15 @@ public class HerMajestyLevel extends BaseLevel {
 		
 		//Add starter guard units
 		Guard guard = new Guard(battlefield);
-		guard.setDefaultState(0);
-		guard.setState(0);
+		guard.setDefaultState(Unit.STATE_STANDING);
+		guard.setState(Unit.STATE_STANDING);
 		guard.setX(9.5f);
 		guard.setPath(-2);
 		battlefield.addUnit(guard);
 		
 		guard = new Guard(battlefield);
-		guard.setDefaultState(0);
-		guard.setState(0);
+		guard.setDefaultState(Unit.STATE_STANDING);
+		guard.setState(Unit.STATE_STANDING);
 		guard.setX(9.3f);
 		guard.setPath(2);
 		battlefield.addUnit(guard);

@@ -3,6 +3,7 @@ package com.almera.undeadinvasion.levels;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.HoardBattlefield;
 import com.almera.undeadinvasion.units.PirateGhost;
+import com.almera.undeadinvasion.units.Unit;
 
 /**
  * Level with the enemy villain moved to x 21 and two pairs of tougher pirate ghosts guarding the
@@ -74,32 +75,32 @@ public class HoardLevel extends BaseLevel {
         // Four ghosts in two pairs, each pair straddling x 19.5 and x 9.5 on paths -2 and 2. Each
         // ghost has its toughness tripled.
         PirateGhost ghost = new PirateGhost(battlefield);
-        ghost.setDefaultState(0);
-        ghost.setState(0);
+        ghost.setDefaultState(Unit.STATE_STANDING);
+        ghost.setState(Unit.STATE_STANDING);
         ghost.setX(19.4f);
         ghost.setPath(-2);
         ghost.factorToughness(3f);
         battlefield.addUnit(ghost);
         
         ghost = new PirateGhost(battlefield);
-        ghost.setDefaultState(0);
-        ghost.setState(0);
+        ghost.setDefaultState(Unit.STATE_STANDING);
+        ghost.setState(Unit.STATE_STANDING);
         ghost.setX(19.6f);
         ghost.setPath(2);
         ghost.factorToughness(3f);
         battlefield.addUnit(ghost);
         
         ghost = new PirateGhost(battlefield);
-        ghost.setDefaultState(0);
-        ghost.setState(0);
+        ghost.setDefaultState(Unit.STATE_STANDING);
+        ghost.setState(Unit.STATE_STANDING);
         ghost.setX(9.4f);
         ghost.setPath(-2);
         ghost.factorToughness(3f);
         battlefield.addUnit(ghost);
         
         ghost = new PirateGhost(battlefield);
-        ghost.setDefaultState(0);
-        ghost.setState(0);
+        ghost.setDefaultState(Unit.STATE_STANDING);
+        ghost.setState(Unit.STATE_STANDING);
         ghost.setX(9.6f);
         ghost.setPath(2);
         ghost.factorToughness(3f);

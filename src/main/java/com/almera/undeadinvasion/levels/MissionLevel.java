@@ -79,8 +79,8 @@ public class MissionLevel extends BaseLevel {
         // monk is only assigned here, so playerLost(), getLoseMessage() and getLoseScrollX() throw
         // a NullPointerException if called before start().
         monk = new Monk(battlefield);
-        monk.setDefaultState(0);
-        monk.setState(0);
+        monk.setDefaultState(Unit.STATE_STANDING);
+        monk.setState(Unit.STATE_STANDING);
         monk.setX(8.5f);
         monk.setMaxHealth(200);
         monk.setHealth(200);
@@ -90,8 +90,8 @@ public class MissionLevel extends BaseLevel {
 
         Berserker beserker = new Berserker(battlefield);
         beserker.setX(10);
-        beserker.setDefaultState(0);
-        beserker.setState(0);
+        beserker.setDefaultState(Unit.STATE_STANDING);
+        beserker.setState(Unit.STATE_STANDING);
         beserker.setPath(0);
         beserker.toughenUp();
         battlefield.addUnit(beserker);
@@ -102,16 +102,16 @@ public class MissionLevel extends BaseLevel {
 
         // The two ghosts sit 0.2 apart, at 23.4 and 23.6, on mirrored paths -2 and 2.
         PirateGhost pirate = new PirateGhost(battlefield);
-        pirate.setDefaultState(0);
-        pirate.setState(0);
+        pirate.setDefaultState(Unit.STATE_STANDING);
+        pirate.setState(Unit.STATE_STANDING);
         pirate.setX(23.4f);
         pirate.setPath(-2);
         pirate.factorToughness(3);
         battlefield.addUnit(pirate);
 
         PirateGhost pirate1 = new PirateGhost(battlefield);
-        pirate1.setDefaultState(0);
-        pirate1.setState(0);
+        pirate1.setDefaultState(Unit.STATE_STANDING);
+        pirate1.setState(Unit.STATE_STANDING);
         pirate1.setX(23.6f);
         pirate1.setPath(2);
         pirate1.factorToughness(3);

@@ -4,6 +4,7 @@ import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.OasisBattlefield;
 import com.almera.undeadinvasion.units.SkeletonArcher;
 import com.almera.undeadinvasion.units.SkeletonSwordsman;
+import com.almera.undeadinvasion.units.Unit;
 
 public class OasisLevel extends BaseLevel {
 
@@ -69,16 +70,16 @@ public class OasisLevel extends BaseLevel {
 
         // Two toughened swordsmen stand in front at 21.4 and 21.6, on mirrored paths -2 and 2.
         SkeletonSwordsman ss = new SkeletonSwordsman(battlefield);
-        ss.setDefaultState(0);
-        ss.setState(0);
+        ss.setDefaultState(Unit.STATE_STANDING);
+        ss.setState(Unit.STATE_STANDING);
         ss.setX(21.4f);
         ss.setPath(-2);
         ss.toughenUp();
         battlefield.addUnit(ss);
 
         SkeletonSwordsman ss1 = new SkeletonSwordsman(battlefield);
-        ss1.setDefaultState(0);
-        ss1.setState(0);
+        ss1.setDefaultState(Unit.STATE_STANDING);
+        ss1.setState(Unit.STATE_STANDING);
         ss1.setX(21.6f);
         ss1.setPath(2);
         ss1.toughenUp();
@@ -86,15 +87,15 @@ public class OasisLevel extends BaseLevel {
 
         // Two untoughened archers stand behind them at 22.4 and 22.6, on the same mirrored paths.
         SkeletonArcher sa = new SkeletonArcher(battlefield);
-        sa.setDefaultState(0);
-        sa.setState(0);
+        sa.setDefaultState(Unit.STATE_STANDING);
+        sa.setState(Unit.STATE_STANDING);
         sa.setX(22.4f);
         sa.setPath(-2);
         battlefield.addUnit(sa);
 
         SkeletonArcher sa1 = new SkeletonArcher(battlefield);
-        sa1.setDefaultState(0);
-        sa1.setState(0);
+        sa1.setDefaultState(Unit.STATE_STANDING);
+        sa1.setState(Unit.STATE_STANDING);
         sa1.setX(22.6f);
         sa1.setPath(2);
         battlefield.addUnit(sa1);

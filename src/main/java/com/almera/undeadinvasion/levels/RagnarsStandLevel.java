@@ -68,8 +68,8 @@ public class RagnarsStandLevel extends BaseLevel {
         // ragnar is only assigned here, so playerLost(), getLoseMessage() and getLoseScrollX()
         // throw a NullPointerException if called before start().
         ragnar = new Ragnar(battlefield);
-        ragnar.setDefaultState(0);
-        ragnar.setState(0);
+        ragnar.setDefaultState(Unit.STATE_STANDING);
+        ragnar.setState(Unit.STATE_STANDING);
         ragnar.setX(7);
         battlefield.addUnit(ragnar);
 
