@@ -37,11 +37,11 @@ public class ChargeActionButton extends ActionButton {
         Unit hero = battlefield.getPlayerHeroUnit();
         // Set before the state check, so the default becomes 1 even when the hero isn't in state
         // 0.
-        hero.setDefaultState(1);
+        hero.setDefaultState(Unit.STATE_MOVING);
         
         // Unfreeze the unit (if frozen)
-        if (hero.getState() == 0) 
-        	hero.setState(1);
+        if (hero.getState() == Unit.STATE_STANDING) 
+        	hero.setState(Unit.STATE_MOVING);
         
         // Mark as controllable
         hero.setControllable(true);

@@ -3,6 +3,7 @@ package com.almera.undeadinvasion.views.actionbuttons;
 import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Battlefield;
 import com.almera.undeadinvasion.units.Ragnar;
+import com.almera.undeadinvasion.units.Unit;
 
 /**
  * One free use with a 20000 recharge. Unlike the Chaplain and Shieldmaiden, Ragnar is never made
@@ -37,8 +38,8 @@ public class RagnarActionButton extends ActionButton {
 		// Path, x and state are set before addUnit, so Ragnar enters already running.
 		ragnar.setPath(ragnar.getRandomPath());
 		ragnar.setX(-1);
-		ragnar.setDefaultState(1);
-		ragnar.setState(1);
+		ragnar.setDefaultState(Unit.STATE_MOVING);
+		ragnar.setState(Unit.STATE_MOVING);
 		
 		// Spawn ragnar at the beginning of the level to help fight the enemy
 		battlefield.addUnit(ragnar);

@@ -3,6 +3,7 @@ package com.almera.undeadinvasion.views.actionbuttons;
 import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Battlefield;
 import com.almera.undeadinvasion.units.ShieldmaidenHero;
+import com.almera.undeadinvasion.units.Unit;
 
 /**
  * A free hero with one use and a 20000 recharge; spawns a controllable Shieldmaiden.
@@ -37,10 +38,10 @@ public class ShieldmaidenActionButton extends ActionButton {
 		// running.
 		hero.setPath(hero.getRandomPath());
 		hero.setX(-1);
-		hero.setDefaultState(1);
+		hero.setDefaultState(Unit.STATE_MOVING);
 		// Both default and current state are set to 1, so it starts in that state instead of only
 		// returning to it later.
-		hero.setState(1);
+		hero.setState(Unit.STATE_MOVING);
 		hero.setControllable(true);
 		
 		// Spawn the shieldmaiden at the beginning of the level to help fight the enemy

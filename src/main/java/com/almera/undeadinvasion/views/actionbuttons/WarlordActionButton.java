@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.views.actionbuttons;
 
 import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.Unit;
 import com.almera.undeadinvasion.units.WarlordHero;
 
 public class WarlordActionButton extends ActionButton{
@@ -29,8 +30,8 @@ public class WarlordActionButton extends ActionButton{
         warlord.setPath(warlord.getRandomPath());
         warlord.setX(-1);
         // The default state and the current state are both set to 1, so they match from the start.
-        warlord.setDefaultState(1);
-        warlord.setState(1);
+        warlord.setDefaultState(Unit.STATE_MOVING);
+        warlord.setState(Unit.STATE_MOVING);
         // The unit is set controllable before addUnit, so it joins the battlefield already
         // controllable.
         warlord.setControllable(true);
