@@ -12,7 +12,7 @@ public interface DynamicObject {
 	public abstract void setPosition(PointF position);
 
 	public abstract float getMass();
-	public abstract void setMass(float newtons);
+	public abstract void setMass(float mass);
 
 	public abstract PointF getVelocity();
 	public abstract void setVelocity(PointF velocity);

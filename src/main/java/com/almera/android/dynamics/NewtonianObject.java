@@ -29,9 +29,9 @@ public class NewtonianObject implements DynamicObject {
 	public float getMass() {
 		return mass;
 	}
-	public void setMass(float newtons)
+	public void setMass(float mass)
 	{
-		this.mass = newtons;
+		this.mass = mass;
 	}
 
 	public PointF getVelocity()

@@ -19,8 +19,8 @@ public class VectorUtils {
 	public static float distanceSquaredBetween(PointF one, PointF two) {
 		float dx = two.x - one.x;
 		float dy = two.y - one.y;
-		float distance = dx * dx + dy * dy;
-		return distance;
+		float distanceSquared = dx * dx + dy * dy;
+		return distanceSquared;
 	}
 	
 	/**
