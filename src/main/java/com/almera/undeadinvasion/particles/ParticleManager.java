@@ -567,8 +567,8 @@ public class ParticleManager {
 		// draw particles
 		int particleSize = liveParticleList.size();
 		for (int i = 0; i < particleSize; ++i) {
-			Particle b = liveParticleList.get(i);
-			b.draw(canvas);
+			Particle p = liveParticleList.get(i);
+			p.draw(canvas);
 		}
 		// draw word particle
 		int wordParticleSize = liveWordParticleList.size();
@@ -591,15 +591,15 @@ public class ParticleManager {
 		
 		int particleSize = liveParticleList.size();
 		for (int i = 0; particleSize > 0; --particleSize, ++i) {
-			Particle b = liveParticleList.remove(i);
-			deadParticleList.add(b);
+			Particle p = liveParticleList.remove(i);
+			deadParticleList.add(p);
 			--i;
 		}
 		
 		int wordSize = liveWordParticleList.size();
 		for (int i = 0; wordSize > 0; --wordSize, ++i) {
-			WordParticle b = liveWordParticleList.remove(i);
-			deadWordParticleList.add(b);
+			WordParticle wp = liveWordParticleList.remove(i);
+			deadWordParticleList.add(wp);
 			--i;
 		}
 	}
@@ -648,15 +648,15 @@ public class ParticleManager {
 	private Particle getParticle() {
 		int maxParticles = 20 + 20 * Preferences.getGraphicsDetail();
 		if (deadParticleList.size() > 0) {
-			Particle b = deadParticleList.remove(0);
-			b.init();
-			return b;
+			Particle p = deadParticleList.remove(0);
+			p.init();
+			return p;
 		} else if (liveParticleList.size() < maxParticles) {
 			return new Particle();
 		} else {
-			Particle b = liveParticleList.remove(0);
-			b.init();
-			return b;
+			Particle p = liveParticleList.remove(0);
+			p.init();
+			return p;
 		}
 	}
 	
@@ -670,15 +670,15 @@ public class ParticleManager {
 	 */
 	private WordParticle getWordParticle() {
 		if (deadWordParticleList.size() > 0) {
-			WordParticle b = deadWordParticleList.remove(0);
-			b.init();
-			return b;
+			WordParticle wp = deadWordParticleList.remove(0);
+			wp.init();
+			return wp;
 		} else if (liveWordParticleList.size() < MAX_WORD_PARTICLES) {
 			return new WordParticle();
 		} else {
-			WordParticle b = liveWordParticleList.remove(0);
-			b.init();
-			return b;
+			WordParticle wp = liveWordParticleList.remove(0);
+			wp.init();
+			return wp;
 		}
 	}
 	
