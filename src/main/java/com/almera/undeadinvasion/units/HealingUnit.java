@@ -208,7 +208,6 @@ public class HealingUnit extends Unit {
 
 	@Override
 	protected boolean isCurrentAttackTargetValid() {
-		boolean result = false;
 		boolean invalid;
 		
 		if (isDoingHeal) {
@@ -233,7 +232,7 @@ public class HealingUnit extends Unit {
 			}
 		}
 		
-		return !invalid ? true : result;
+		return !invalid;
 	}
 	
 	@Override

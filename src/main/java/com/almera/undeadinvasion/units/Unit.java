@@ -679,7 +679,6 @@ public class Unit {
      * True only for a non-null target that is alive, attackable and still in range.
      */
     protected boolean isCurrentAttackTargetValid() {
-        boolean defaultResult = false;
         boolean invalid;
         if (attackTarget == null || attackTarget.isDead() || !attackTarget.isAttackable()
                 || !targetInRange(attackTarget)) {
@@ -687,7 +686,7 @@ public class Unit {
         } else {
             invalid = false;
         }
-        return invalid ? defaultResult : true;
+        return !invalid;
     }
 
     /**
