@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The activity's jobs: the options menu and its dialogs, pause and mute, the back key, the life
+ * What the activity does: the options menu and its dialogs, pause and mute, the back key, the life
  * cycle, the ad banner, the warning and error dialogs, the toast and the spinner.
  */
 @RunWith(RobolectricTestRunner.class)
