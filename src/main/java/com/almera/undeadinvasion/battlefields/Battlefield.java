@@ -309,7 +309,7 @@ public abstract class Battlefield {
 		for (int i = 0; i < projectileList.size(); i++) {
 			Projectile projectile = projectileList.get(i);
 			// Projectiles in state 4 are removed.
-			if(projectile.getState() == 4){
+			if(projectile.getState() == Projectile.STATE_GONE){
 				projectileList.remove(i);
 				i--;
 			}

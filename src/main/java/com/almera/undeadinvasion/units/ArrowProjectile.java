@@ -54,7 +54,7 @@ public class ArrowProjectile extends BaseProjectile
 	public void init (Battlefield battlefield, Unit shooter)
 	{
 		this.battlefield = battlefield;
-		state = 0;
+		state = STATE_JUST_SHOT;
 		init(shooter);
 	}
 	
@@ -65,8 +65,8 @@ public class ArrowProjectile extends BaseProjectile
 		
 		switch (state)
 		{
-		case 0:
-		case 1:
+		case STATE_JUST_SHOT:
+		case STATE_FLYING:
 			
 			paint.setAlpha(255);
 			
@@ -85,7 +85,7 @@ public class ArrowProjectile extends BaseProjectile
 			
 			break;
 			
-		case 2:
+		case STATE_HIT_TARGET:
 			// If the hit unit cannot hold embedded projectiles, nothing is drawn while embedded.
 			if (hitUnit.projectilesCanEmbed())
 			{
@@ -118,7 +118,7 @@ public class ArrowProjectile extends BaseProjectile
 			}
 			break;
 			
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			// A missed arrow fades over 500 ms; at 250 ms left alpha is 127. The clamp covers the
 			// last step, where the countdown can go below zero.
 			float proportion = fadingCountdown / (float) DEFAULT_MAX_RANGE_FADING_TIME;

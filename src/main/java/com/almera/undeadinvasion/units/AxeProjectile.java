@@ -64,7 +64,7 @@ public class AxeProjectile extends BaseProjectile
 	public void init (Battlefield battlefield, Unit shooter)
 	{
 		this.battlefield = battlefield;
-		state = 0;
+		state = STATE_JUST_SHOT;
 		init(shooter);
 	}
 	
@@ -83,8 +83,8 @@ public class AxeProjectile extends BaseProjectile
 		
 		switch (state)
 		{
-		case 0:
-		case 1:
+		case STATE_JUST_SHOT:
+		case STATE_FLYING:
 			
 			paint.setAlpha(255);
 			
@@ -93,7 +93,7 @@ public class AxeProjectile extends BaseProjectile
 			axeDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			break;
 			
-		case 2:
+		case STATE_HIT_TARGET:
 			if (hitUnit.projectilesCanEmbed())
 			{
 				// Same fade as an arrow: fully opaque for the first 30% of 3000 ms, then linear.
@@ -116,7 +116,7 @@ public class AxeProjectile extends BaseProjectile
 			}
 			break;
 			
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			float proportion = fadingCountdown / (float) DEFAULT_MAX_RANGE_FADING_TIME;
 			alpha = (int) (255 * proportion);
 			if (alpha < 0)

@@ -27,7 +27,7 @@ public abstract class BaseProjectile implements Projectile {
 	public BaseProjectile(Battlefield battlefield)
 	{
 		this.battlefield = battlefield;
-		state = 0;
+		state = STATE_JUST_SHOT;
 		paint = new Paint();
 	}
 
@@ -61,11 +61,11 @@ public abstract class BaseProjectile implements Projectile {
 		{
 			switch (state)
 			{
-			case 2:
+			case STATE_HIT_TARGET:
 				fadingCountdown = DEFAULT_FADING_TIME;
 				break;
 				
-			case 3:
+			case STATE_REACHED_MAX_RANGE:
 				fadingCountdown = DEFAULT_MAX_RANGE_FADING_TIME;
 				break;
 			}
@@ -80,14 +80,14 @@ public abstract class BaseProjectile implements Projectile {
 		float previousX = x;
 		switch (state)
 		{
-		case 0:
+		case STATE_JUST_SHOT:
 			
 			// The launch step moves the projectile 0.25 m forward without hit checking.
 			x += Unit.DIRECTION_DX[direction]*0.25f;
-			setState(1);
+			setState(STATE_FLYING);
 			break;
 			
-		case 1:
+		case STATE_FLYING:
 			
 			// Distance per step is speed × elapsed time. An arrow at 0.01 over 16 ms moves 0.16 m.
 			x += speed*Unit.DIRECTION_DX[direction]*milliseconds;
@@ -104,34 +104,34 @@ public abstract class BaseProjectile implements Projectile {
 			else if ((direction == 0 && x > rangeLimitX)
 					|| (direction == 1 && x < rangeLimitX))
 			{
-				setState(3);
+				setState(STATE_REACHED_MAX_RANGE);
 			}
 			break;
 			
-		case 2:
+		case STATE_HIT_TARGET:
 			// The projectile stops riding the unit once the unit is dead or its state is 2.
 			if (hitUnit.isDead())
 			{
-				setState(4);
+				setState(STATE_GONE);
 			}
-			else if (hitUnit.getState() == 2)
+			else if (hitUnit.getState() == Unit.STATE_ATTACKING)
 			{
-				setState(4);
+				setState(STATE_GONE);
 			}
 			else {
 				x = hitUnit.x;
 				fadingCountdown -= milliseconds;
 				if (fadingCountdown < 0)
-					setState(4);
+					setState(STATE_GONE);
 			}
 			break;
 			
-		case 3:	// fade the miss-ed projectile
+		case STATE_REACHED_MAX_RANGE:	// fade the miss-ed projectile
 			
 			x += speed*Unit.DIRECTION_DX[direction]*milliseconds;
 			fadingCountdown -= milliseconds;
 			if (fadingCountdown < 0)
-				setState(4);
+				setState(STATE_GONE);
 			
 			break;
 		}
@@ -171,7 +171,7 @@ public abstract class BaseProjectile implements Projectile {
 								&& possibleTarget.getX() >= rangeLimitX))
 				{
 					hitUnit = possibleTarget;
-					setState(2);
+					setState(STATE_HIT_TARGET);
 					hit = true;
 					break;
 				}

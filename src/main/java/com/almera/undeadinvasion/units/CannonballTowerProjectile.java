@@ -58,7 +58,7 @@ public class CannonballTowerProjectile extends BaseProjectile {
 		startX = x;
 		startY = y;
 		this.target = target;
-		state = 0;
+		state = STATE_JUST_SHOT;
 		hitGround = false;
 		
 		calculateY();
@@ -80,7 +80,7 @@ public class CannonballTowerProjectile extends BaseProjectile {
 		startX = this.x;
 		startY = this.y;
 		this.target = target;
-		state = 0;
+		state = STATE_JUST_SHOT;
 		hitGround = false;
 		
 		calculateY();
@@ -98,11 +98,11 @@ public class CannonballTowerProjectile extends BaseProjectile {
 	public void setState(int state) {
 		if (state != this.state) {
 			switch (state) {
-			case 2:
-				fadingCountdown = 3 * 1000;
+			case STATE_HIT_TARGET:
+				fadingCountdown = DEFAULT_FADING_TIME;
 				break;
-			case 3:
-				fadingCountdown = 3 * 1000;
+			case STATE_REACHED_MAX_RANGE:
+				fadingCountdown = DEFAULT_FADING_TIME;
 				break;
 			default:
 				break;
@@ -113,12 +113,12 @@ public class CannonballTowerProjectile extends BaseProjectile {
 	
 	public void step(int milliseconds) {
 		// States 0 and 1 drop to the falling state 3 when the target dies.
-		if ((state == 0 || state == 1) && target.isDead()) {
-			setState(3);
+		if ((state == STATE_JUST_SHOT || state == STATE_FLYING) && target.isDead()) {
+			setState(STATE_REACHED_MAX_RANGE);
 		}
 		switch (state) {
-		case 0:
-		case 1:
+		case STATE_JUST_SHOT:
+		case STATE_FLYING:
 			x += this.speed * Unit.DIRECTION_DX[direction] * milliseconds;
 			// On reaching the target, the ball snaps to the unit and then sticks to it in state 2.
 			if (Unit.DIRECTION_DX[direction] > 0 ? x >= target.getX() : x <= target.getX()) {
@@ -127,27 +127,27 @@ public class CannonballTowerProjectile extends BaseProjectile {
 				y = hitUnit.y;
 				path = hitUnit.getPath();
 				hitUnit(hitUnit);
-				setState(2);
+				setState(STATE_HIT_TARGET);
 			}
 			break;
-		case 2:
+		case STATE_HIT_TARGET:
 			// State 2 follows the hit unit until it dies, it enters state 2 itself, or 3000 ms
 			// pass.
 			if (hitUnit.isDead()) {
-				setState(4);
+				setState(STATE_GONE);
 				break;
 			}
-			if (hitUnit.getState() == 2) {
-				setState(4);
+			if (hitUnit.getState() == Unit.STATE_ATTACKING) {
+				setState(STATE_GONE);
 				break;
 			}
 			x = hitUnit.x;
 			fadingCountdown -= milliseconds;
 			if (fadingCountdown < 0) {
-				setState(4);
+				setState(STATE_GONE);
 			}
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			// In state 3 the ball keeps moving until it passes the target's x, then stops and only
 			// fades.
 			if (!hitGround) {
@@ -158,7 +158,7 @@ public class CannonballTowerProjectile extends BaseProjectile {
 			}
 			fadingCountdown -= milliseconds;
 			if (fadingCountdown < 0) {
-				setState(4);
+				setState(STATE_GONE);
 			}
 			break;
 		default:
@@ -171,20 +171,20 @@ public class CannonballTowerProjectile extends BaseProjectile {
 	public void draw(Canvas canvas) {
 		int alpha;
 		switch (state) {
-		case 0:
-		case 1:
+		case STATE_JUST_SHOT:
+		case STATE_FLYING:
 			paint.setAlpha(255);
 			GameGraphics.cannonball.setPosition(x + 0.2f, y);
 			GameGraphics.cannonball.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			break;
-		case 2:
+		case STATE_HIT_TARGET:
 			GameGraphics.cannonball.setPosition(x, y);
 			GameGraphics.cannonball.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			// Alpha stays at 255 for the first half of the fade, then falls linearly, e.g.
 			// fadingCountdown 750 gives proportion 0.25 and alpha 127.
-			float proportion = fadingCountdown / (3f * 1000f);
+			float proportion = fadingCountdown / (float) DEFAULT_FADING_TIME;
 			
 			alpha = 255;
 			if (proportion < 0.5f) {

@@ -65,7 +65,7 @@ public class FireballProjectile extends BaseProjectile {
 	 */
 	public void init(Battlefield battlefield, Unit shooter) {
 		this.battlefield = battlefield;
-		state = 0;
+		state = STATE_JUST_SHOT;
 		init(shooter);
 	}
 	
@@ -74,13 +74,13 @@ public class FireballProjectile extends BaseProjectile {
 			switch (state) {
 			// Entering 2 needs hitUnit set. It emits sparks and a knockback along the flight
 			// direction, then stores state 4 instead, so state 2 is never kept.
-			case 2:
-				state = 4;
+			case STATE_HIT_TARGET:
+				state = STATE_GONE;
 				Battlefield.PARTICLE_MANAGER.addFireballSparks(hitUnit.x, y);
 				EffectsManager.applyKnockbackEffect(hitUnit, 100, 0.005f * Unit.DIRECTION_DX[direction]);
 				break;
-			case 3:
-				fadingCountdown = 500;
+			case STATE_REACHED_MAX_RANGE:
+				fadingCountdown = DEFAULT_MAX_RANGE_FADING_TIME;
 				break;
 			default:
 				break;
@@ -97,16 +97,16 @@ public class FireballProjectile extends BaseProjectile {
 	public void draw(Canvas canvas) {
 		int alpha;
 		switch (state) {
-		case 0:
-		case 1:
+		case STATE_JUST_SHOT:
+		case STATE_FLYING:
 			paint.setAlpha(255);
 			fireballDecoration.setX(x);
 			fireballDecoration.setY(y);
 			fireballDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			// Fades linearly over 500 ms, e.g. fadingCountdown 250 gives alpha 127.
-			float proportion = fadingCountdown / (float) 500;
+			float proportion = fadingCountdown / (float) DEFAULT_MAX_RANGE_FADING_TIME;
 			alpha = (int) (proportion * 255);
 			if (alpha < 0) {
 				alpha = 0;

@@ -61,7 +61,7 @@ public class ShurikenProjectile extends BaseProjectile {
 	public void init(Battlefield battlefield, Unit shooter){
 		this.battlefield = battlefield;
 		
-		state = 0;
+		state = STATE_JUST_SHOT;
 		init(shooter);
 	}
 	
@@ -78,21 +78,21 @@ public class ShurikenProjectile extends BaseProjectile {
 		float coeff;
 		
 		switch (state){
-		case 0:
-		case 1:
+		case STATE_JUST_SHOT:
+		case STATE_FLYING:
 			paint.setAlpha(255);
 			shurikenDecoration.setX(x);
 			shurikenDecoration.setY(y);
 			shurikenDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			break;
-		case 2:
+		case STATE_HIT_TARGET:
 			// Embedded shurikens are drawn only when the hit unit allows embedding; otherwise
 			// nothing shows in state 2.
 			if (hitUnit.projectilesCanEmbed()){
 				alpha = 255;
 				// Opaque while above 0.7 of 3000 ms (2100 ms), then linear fade: 1050 ms left
 				// gives 0.35 and alpha 127.
-				coeff = (float)fadingCountdown / 3000;
+				coeff = (float)fadingCountdown / DEFAULT_FADING_TIME;
 				
 				if (coeff < 0.7f){
 					alpha = (int) ((coeff / 0.7f) * 255.f);
@@ -106,10 +106,10 @@ public class ShurikenProjectile extends BaseProjectile {
 				GameGraphics.shurikenFlyingEastEmbeddedDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			}
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			alpha = 255;
 			// Fades over 500 ms: 250 ms left gives alpha 127.
-			coeff = fadingCountdown / 500f;
+			coeff = fadingCountdown / (float) DEFAULT_MAX_RANGE_FADING_TIME;
 			
 			alpha = (int) (255f * coeff);
 			if (alpha < 0) alpha = 0;

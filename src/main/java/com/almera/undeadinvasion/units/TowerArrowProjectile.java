@@ -78,7 +78,7 @@ public class TowerArrowProjectile extends BaseProjectile {
 
 	public void init(Battlefield battlefield, Unit shotFrom, Unit shotTo) {
 		this.battlefield = battlefield;
-		state = 0;
+		state = STATE_JUST_SHOT;
 		hitGround = false;
 		init(shotFrom, shotTo);
 	}
@@ -89,8 +89,8 @@ public class TowerArrowProjectile extends BaseProjectile {
 		// the 3000 ms fade.
 		if ( state != this.state ) {
 			switch (state) {
-			case 2:
-				fadingCountdown = 3000;
+			case STATE_HIT_TARGET:
+				fadingCountdown = DEFAULT_FADING_TIME;
 				break;
 			}
 			this.state = state;
@@ -100,16 +100,16 @@ public class TowerArrowProjectile extends BaseProjectile {
 	@Override
 	public void step(int millis) {
 		// if missed, target unit could be already dead
-		if ( state == 1 && target.isDead() ) {
-			setState(3);
+		if ( state == STATE_FLYING && target.isDead() ) {
+			setState(STATE_REACHED_MAX_RANGE);
 		}
 		switch (state) {
-		case 0:
+		case STATE_JUST_SHOT:
 			// The first step only nudges x by 0.25, and flight starts on the next step.
 			x += 0.25f;
-			setState(1);
+			setState(STATE_FLYING);
 			break;
-		case 1:
+		case STATE_FLYING:
 			x += speed * Unit.DIRECTION_DX[direction] * millis;
 			// The hit test uses x alone. At speed 0.01, a 16 ms step moves 0.16 times the
 			// direction factor.
@@ -119,35 +119,35 @@ public class TowerArrowProjectile extends BaseProjectile {
 				y = hitUnit.y;
 				path = hitUnit.getPath();
 				hitUnit.takeHit(damage, attackType, y + getHitYCoordinateDelta());
-				setState(2);
+				setState(STATE_HIT_TARGET);
 			}
 			break;
-		case 2:
+		case STATE_HIT_TARGET:
 			// The embedded arrow follows the unit's x until the unit dies, the unit reaches state
 			// 2, or 3000 ms pass.
 			if ( hitUnit.isDead() ) {
-				setState(4);
-			} else if ( hitUnit.getState() == 2 ) {
-				setState(4);
+				setState(STATE_GONE);
+			} else if ( hitUnit.getState() == Unit.STATE_ATTACKING ) {
+				setState(STATE_GONE);
 			} else {
 				x = hitUnit.x;
 				fadingCountdown -= millis;
 				if ( fadingCountdown < 0 ) {
-					setState(4);
+					setState(STATE_GONE);
 				}
 			}
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			if ( !hitGround ) {
 				x += speed * Unit.DIRECTION_DX[direction] * millis;
 				if ( x >= target.getX() ) {
 					hitGround = true;
-					fadingCountdown = 3000;
+					fadingCountdown = DEFAULT_FADING_TIME;
 				}
 			} else {
 				fadingCountdown -= millis;
 				if ( fadingCountdown < 0 ) {
-					setState(4);
+					setState(STATE_GONE);
 				}
 			}
 			break;
@@ -158,18 +158,18 @@ public class TowerArrowProjectile extends BaseProjectile {
 	@Override
 	public void draw(Canvas canvas) {
 		switch (state) {
-		case 1:
-		case 0:
+		case STATE_FLYING:
+		case STATE_JUST_SHOT:
 			paint.setAlpha(255);
 			flyingArrowDecoration.setPosition(x, y);
 			flyingArrowDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			break;
-		case 2:
+		case STATE_HIT_TARGET:
 			if ( hitUnit.projectilesCanEmbed() ) {
 				int alpha = 255;
 				// Full alpha until 70% of the countdown is left, then a linear fade. For example,
 				// 1050 ms left gives 0.35 / 0.7 * 255 = 127.
-				float relativePart = fadingCountdown / 3000f;
+				float relativePart = fadingCountdown / (float) DEFAULT_FADING_TIME;
 				if ( relativePart < 0.7f ) {
 					alpha = (int) ( relativePart / 0.7f * 255 );
 					if ( alpha < 0 )
@@ -183,10 +183,10 @@ public class TowerArrowProjectile extends BaseProjectile {
 				GameGraphics.towerArrowEmbeddedDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			}
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			if ( hitGround ) {
 				int alpha = 255;
-				float relativePart = fadingCountdown / 3000f;
+				float relativePart = fadingCountdown / (float) DEFAULT_FADING_TIME;
 				// A grounded arrow starts fading at half the countdown. For example, 750 ms left
 				// gives 0.25 / 0.5 * 255 = 127.
 				if ( relativePart < 0.5f ) {
@@ -288,7 +288,7 @@ public class TowerArrowProjectile extends BaseProjectile {
 			arrow = new TowerArrowProjectile(battlefield);
 		} else {
 			arrow.battlefield = battlefield;
-			arrow.state = 0;
+			arrow.state = STATE_JUST_SHOT;
 			arrow.hitGround = false;
 		}
 		return arrow;

@@ -93,7 +93,7 @@ public class TowerAxeProjectile extends BaseProjectile {
 	public void init(Battlefield battlefield, Unit shotFrom, Unit shotTo) {
 		this.battlefield = battlefield;
 		// A pooled axe may still be in its last state, so it restarts from 0 before re-aiming.
-		state = 0;
+		state = STATE_JUST_SHOT;
 		hitGround = false;
 		init(shotFrom, shotTo);
 	}
@@ -102,8 +102,8 @@ public class TowerAxeProjectile extends BaseProjectile {
 	public void setState(int state) {
 		if ( state != this.state ) {
 			switch (state) {
-			case 2:
-				fadingCountdown = 3000;
+			case STATE_HIT_TARGET:
+				fadingCountdown = DEFAULT_FADING_TIME;
 				break;
 			}
 			this.state = state;
@@ -113,15 +113,15 @@ public class TowerAxeProjectile extends BaseProjectile {
 	@Override
 	public void step(int millis) {
 		// if missed, target unit could be already dead
-		if ( state == 1 && target.isDead() ) {
-			setState(3);
+		if ( state == STATE_FLYING && target.isDead() ) {
+			setState(STATE_REACHED_MAX_RANGE);
 		}
 		switch (state) {
-		case 0:
+		case STATE_JUST_SHOT:
 			x += 0.25f;
-			setState(1);
+			setState(STATE_FLYING);
 			break;
-		case 1:
+		case STATE_FLYING:
 			x += speed * Unit.DIRECTION_DX[direction] * millis;
 			if ( x >= target.getX() ) {
 				hitUnit = target;
@@ -130,35 +130,35 @@ public class TowerAxeProjectile extends BaseProjectile {
 				path = hitUnit.getPath();
 				// Goes through hitUnit(), which adds the 1500 ms stun on top of the base hit.
 				hitUnit(hitUnit);
-				setState(2);
+				setState(STATE_HIT_TARGET);
 			}
 			break;
-		case 2:
+		case STATE_HIT_TARGET:
 			// The embedded axe follows the unit's x until the unit dies, the unit reaches state 2,
 			// or 3000 ms pass.
 			if ( hitUnit.isDead() ) {
-				setState(4);
-			} else if ( hitUnit.getState() == 2 ) {
-				setState(4);
+				setState(STATE_GONE);
+			} else if ( hitUnit.getState() == Unit.STATE_ATTACKING ) {
+				setState(STATE_GONE);
 			} else {
 				x = hitUnit.x;
 				fadingCountdown -= millis;
 				if ( fadingCountdown < 0 ) {
-					setState(4);
+					setState(STATE_GONE);
 				}
 			}
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			if ( !hitGround ) {
 				x += speed * Unit.DIRECTION_DX[direction] * millis;
 				if ( x >= target.getX() ) {
 					hitGround = true;
-					fadingCountdown = 3000;
+					fadingCountdown = DEFAULT_FADING_TIME;
 				}
 			} else {
 				fadingCountdown -= millis;
 				if ( fadingCountdown < 0 ) {
-					setState(4);
+					setState(STATE_GONE);
 				}
 			}
 			break;
@@ -171,16 +171,16 @@ public class TowerAxeProjectile extends BaseProjectile {
 	@Override
 	public void draw(Canvas canvas) {
 		switch (state) {
-		case 1:
-		case 0:
+		case STATE_FLYING:
+		case STATE_JUST_SHOT:
 			paint.setAlpha(255);
 			axeDecoration.setPosition(x, y);
 			axeDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			break;
-		case 2:
+		case STATE_HIT_TARGET:
 			if ( hitUnit.projectilesCanEmbed() ) {
 				int alpha = 255;
-				float relativePart = fadingCountdown / 3000f;
+				float relativePart = fadingCountdown / (float) DEFAULT_FADING_TIME;
 				// Full alpha until 70% of the countdown is left. For example, 1050 ms left gives
 				// alpha 127.
 				if ( relativePart < 0.7f ) {
@@ -196,10 +196,10 @@ public class TowerAxeProjectile extends BaseProjectile {
 				GameGraphics.flyingAxeEmbeddedDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			}
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			if ( hitGround ) {
 				int alpha = 255;
-				float relativePart = fadingCountdown / 3000f;
+				float relativePart = fadingCountdown / (float) DEFAULT_FADING_TIME;
 				// Ground fade starts at half the countdown. For example, 750 ms left gives alpha
 				// 127.
 				if ( relativePart < 0.5f ) {
@@ -287,7 +287,7 @@ public class TowerAxeProjectile extends BaseProjectile {
 			axe = new TowerAxeProjectile(battlefield);
 		} else {
 			axe.battlefield = battlefield;
-			axe.state = 0;
+			axe.state = STATE_JUST_SHOT;
 			axe.hitGround = false;
 		}
 		return axe;

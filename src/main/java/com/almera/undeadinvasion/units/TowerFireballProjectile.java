@@ -86,7 +86,7 @@ public class TowerFireballProjectile extends BaseProjectile {
 
 	public void init(Battlefield battlefield, Unit shotFrom, Unit shotTo) {
 		this.battlefield = battlefield;
-		state = 0;
+		state = STATE_JUST_SHOT;
 		hitGround = false;
 		init(shotFrom, shotTo);
 	}
@@ -95,8 +95,8 @@ public class TowerFireballProjectile extends BaseProjectile {
 	public void setState(int state) {
 		if ( state != this.state ) {
 			switch (state) {
-			case 2:
-				fadingCountdown = 3000;
+			case STATE_HIT_TARGET:
+				fadingCountdown = DEFAULT_FADING_TIME;
 				break;
 			}
 			this.state = state;
@@ -106,15 +106,15 @@ public class TowerFireballProjectile extends BaseProjectile {
 	@Override
 	public void step(int millis) {
 		// if missed, target unit could be already dead
-		if ( state == 1 && target.isDead() ) {
-			setState(3);
+		if ( state == STATE_FLYING && target.isDead() ) {
+			setState(STATE_REACHED_MAX_RANGE);
 		}
 		switch (state) {
-		case 0:
+		case STATE_JUST_SHOT:
 			x += 0.25f;
-			setState(1);
+			setState(STATE_FLYING);
 			break;
-		case 1:
+		case STATE_FLYING:
 			x += speed * Unit.DIRECTION_DX[direction] * millis;
 			if ( x >= target.getX() ) {
 				hitUnit = target;
@@ -124,10 +124,10 @@ public class TowerFireballProjectile extends BaseProjectile {
 				hitUnit(hitUnit);
 				// Sparks spawn at the hit unit's own x and y, set just above.
 				Battlefield.PARTICLE_MANAGER.addFireballSparks(x, y);
-				setState(4);
+				setState(STATE_GONE);
 			}
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			if ( !hitGround ) {
 				x += speed * Unit.DIRECTION_DX[direction] * millis;
 				if ( x >= target.getX() ) {
@@ -136,7 +136,7 @@ public class TowerFireballProjectile extends BaseProjectile {
 					// target's y plus 0.5.
 					calculateY();
 					Battlefield.PARTICLE_MANAGER.addFireballSparks(x, y);
-					setState(4);
+					setState(STATE_GONE);
 				}
 			}
 			break;
@@ -151,13 +151,13 @@ public class TowerFireballProjectile extends BaseProjectile {
 	public void draw(Canvas canvas) {
 		// States 2 and 4 draw nothing, so the fireball disappears on impact.
 		switch (state) {
-		case 1:
-		case 0:
+		case STATE_FLYING:
+		case STATE_JUST_SHOT:
 			paint.setAlpha(255);
 			fireballDecoration.setPosition(x, y);
 			fireballDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			if ( !hitGround ) {
 				paint.setAlpha(255);
 				fireballDecoration.setPosition(x, y);
@@ -229,7 +229,7 @@ public class TowerFireballProjectile extends BaseProjectile {
 			fireball = new TowerFireballProjectile(battlefield);
 		} else {
 			fireball.battlefield = battlefield;
-			fireball.state = 0;
+			fireball.state = STATE_JUST_SHOT;
 			fireball.hitGround = false;
 		}
 		return fireball;
