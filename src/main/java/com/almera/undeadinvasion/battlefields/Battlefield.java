@@ -241,7 +241,7 @@ public abstract class Battlefield {
 				float tappedUnitDistance = Float.MAX_VALUE;
 				for (int i = 0; i < unitList.size(); i++) {
 					Unit unit = unitList.get(i);
-					if(unit.getSide() == 0 && !unit.isDead() && unit.isControllable()){
+					if(unit.getSide() == Unit.SIDE_LIVING && !unit.isDead() && unit.isControllable()){
 						float distance = Math.abs(unit.getX() - checkUnitControlTapXMetres);
 						if(distance < 0.4f && distance < tappedUnitDistance){
 							tappedUnit = unit;
@@ -282,12 +282,12 @@ public abstract class Battlefield {
 		for (int i = 0; i < unitList.size(); i++) {
 			Unit unit = unitList.get(i);
 			//The following is true if unit ventured too far from the battlefield
-			if(unit.getSide() == 0 && unit.getX() > widthInMetres + 1.0f){
+			if(unit.getSide() == Unit.SIDE_LIVING && unit.getX() > widthInMetres + 1.0f){
 				unitList.remove(i);
 				// Stepping back keeps i on the element that shifted into the removed slot.
 				i--;
 			}
-			else if(unit.getSide() == 1 && unit.getX() < -1.0f){
+			else if(unit.getSide() == Unit.SIDE_UNDEAD && unit.getX() < -1.0f){
 				unitList.remove(i);
 				i--;
 				undeadUnitCount -= unit.getWeight();
@@ -429,7 +429,7 @@ public abstract class Battlefield {
 	public void addUnit(Unit unit){
 		unitList.add(unit);
 		// Only side 1 adds to undeadUnitCount, by the unit's weight.
-		if(unit.getSide() == 1){
+		if(unit.getSide() == Unit.SIDE_UNDEAD){
 			undeadUnitCount += unit.getWeight();
 		}
 	}
@@ -516,12 +516,12 @@ public abstract class Battlefield {
 	}
 	
 	public void unitDied(Unit unit){
-		if(unit.getSide() == 0){
+		if(unit.getSide() == Unit.SIDE_LIVING){
 			livingSideCasualtyCount++;
 		}
-		else if(unit.getSide() == 1){
+		else if(unit.getSide() == Unit.SIDE_UNDEAD){
 			undeadSideCasualtyCount++;
-			if(unit.getSide() == 1){
+			if(unit.getSide() == Unit.SIDE_UNDEAD){
 				undeadUnitCount -= unit.getWeight();
 				// Clamped so the count never goes below zero.
 				if(undeadUnitCount < 0){//Just to be on the safe side
@@ -533,6 +533,6 @@ public abstract class Battlefield {
 	
 	public int getCasualtyCount(int side){
 		// Any side other than 0 returns the undead count.
-		return side == 0 ? livingSideCasualtyCount : undeadSideCasualtyCount;
+		return side == Unit.SIDE_LIVING ? livingSideCasualtyCount : undeadSideCasualtyCount;
 	}
 }

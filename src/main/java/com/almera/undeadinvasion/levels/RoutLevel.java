@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import com.almera.android.util.FunkyTextRenderer;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.RoutBattlefield;
+import com.almera.undeadinvasion.units.Unit;
 import com.almera.undeadinvasion.views.UIConstants;
 
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public class RoutLevel extends OneWaveAtATimeLevel {
 	{
 		// The test uses >= so that kills made past WIN_KILLS still count as a win.
 		return battlefield.getCasualtyCount(
-			1 ) >= WIN_KILLS;
+			Unit.SIDE_UNDEAD ) >= WIN_KILLS;
 	}
 
 	/**
@@ -160,7 +161,7 @@ public class RoutLevel extends OneWaveAtATimeLevel {
 		// One buffer is reused on every redraw; clearing it drops the previous frame's text.
 		killsBuffer.setLength( 0 );
 		killsBuffer.append(
-			battlefield.getCasualtyCount(1) );
+			battlefield.getCasualtyCount(Unit.SIDE_UNDEAD) );
 		killsBuffer.append( "/" );
 		killsBuffer.append( WIN_KILLS );
 		String killsString = killsBuffer.toString();

@@ -636,7 +636,7 @@ public class ParticleManager {
 	 * and to the left. Any other value gives [0, π/2), up and to the right.
 	 */
 	private float getBloodAngle(Unit unit) {
-		return (unit.getFacingDirection() == 0)?
+		return (unit.getFacingDirection() == Unit.DIRECTION_E)?
 				Rand.nextFloat((float) Math.PI / 2) - (float) Math.PI / 2:
 				Rand.nextFloat((float) Math.PI / 2);
 	}

@@ -21,7 +21,7 @@ public class Archer extends ProjectileUnit
 		
 		// Starts one metre left of x = 0, on side 0.
 		x = -1;
-		side = 0;
+		side = SIDE_LIVING;
 
 		maximumAttackRange = 5.0f;
 		

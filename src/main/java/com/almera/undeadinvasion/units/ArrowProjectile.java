@@ -36,14 +36,14 @@ public class ArrowProjectile extends BaseProjectile
 		side = shooter.getSide();
 		path = shooter.getPath();
 		
-		if (side == 0)
+		if (side == Unit.SIDE_LIVING)
 		{
-			direction = 0;
+			direction = Unit.DIRECTION_E;
 			rangeLimitX = x + shooter.getAttackRange();
 		}
-		else if (side == 1)
+		else if (side == Unit.SIDE_UNDEAD)
 		{
-			direction = 1;
+			direction = Unit.DIRECTION_W;
 			rangeLimitX = x - shooter.getAttackRange();
 		}
 	}
@@ -70,13 +70,13 @@ public class ArrowProjectile extends BaseProjectile
 			
 			paint.setAlpha(255);
 			
-			if (direction == 0)
+			if (direction == Unit.DIRECTION_E)
 			{
 				GameGraphics.arrowFlyingEastDecoration.setX(x);
 				GameGraphics.arrowFlyingEastDecoration.setY(y);
 				GameGraphics.arrowFlyingEastDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			}
-			else if (direction == 1)
+			else if (direction == Unit.DIRECTION_W)
 			{
 				GameGraphics.arrowFlyingWestDecoration.setX(x);
 				GameGraphics.arrowFlyingWestDecoration.setY(y);
@@ -103,13 +103,13 @@ public class ArrowProjectile extends BaseProjectile
 				}
 				paint.setAlpha(alpha);
 				
-				if (direction == 0)
+				if (direction == Unit.DIRECTION_E)
 				{
 					GameGraphics.arrowEmbeddedEastDecoration.setX(x);
 					GameGraphics.arrowEmbeddedEastDecoration.setY(y);
 					GameGraphics.arrowEmbeddedEastDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 				}
-				else if (direction == 1)
+				else if (direction == Unit.DIRECTION_W)
 				{
 					GameGraphics.arrowEmbeddedWestDecoration.setX(x);
 					GameGraphics.arrowEmbeddedWestDecoration.setY(y);
@@ -129,13 +129,13 @@ public class ArrowProjectile extends BaseProjectile
 				alpha = 255;
 			paint.setAlpha(alpha);
 			
-			if (direction == 0)
+			if (direction == Unit.DIRECTION_E)
 			{
 				GameGraphics.arrowFlyingEastDecoration.setX(x);
 				GameGraphics.arrowFlyingEastDecoration.setY(y);
 				GameGraphics.arrowFlyingEastDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			}
-			else if (direction == 1)
+			else if (direction == Unit.DIRECTION_W)
 			{
 				GameGraphics.arrowFlyingWestDecoration.setX(x);
 				GameGraphics.arrowFlyingWestDecoration.setY(y);

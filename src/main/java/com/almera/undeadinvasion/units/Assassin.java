@@ -33,7 +33,7 @@ public class Assassin extends ProjectileUnit
 		kickingAnimator = new UnitAnimator(GameGraphics.unitAnimations[12].getSpecialAnimation(), 1);
 		
 		x = -1;
-		side = 0;
+		side = SIDE_LIVING;
 		
 		maximumAttackRange = SHURIKEN_RANGE;
 		maxHealth = 70;

@@ -46,14 +46,14 @@ public class AxeProjectile extends BaseProjectile
 		side = shooter.getSide();
 		path = shooter.getPath();
 		
-		if (side == 0)
+		if (side == Unit.SIDE_LIVING)
 		{
-			direction = 0;
+			direction = Unit.DIRECTION_E;
 			rangeLimitX = x + shooter.getAttackRange();
 		}
-		else if (side == 1)
+		else if (side == Unit.SIDE_UNDEAD)
 		{
-			direction = 1;
+			direction = Unit.DIRECTION_W;
 			rangeLimitX = x - shooter.getAttackRange();
 		}
 		

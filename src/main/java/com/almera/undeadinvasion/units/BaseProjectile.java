@@ -101,8 +101,8 @@ public abstract class BaseProjectile implements Projectile {
 				path = hitUnit.getPath();
 				hitUnit(hitUnit);
 			}
-			else if ((direction == 0 && x > rangeLimitX)
-					|| (direction == 1 && x < rangeLimitX))
+			else if ((direction == Unit.DIRECTION_E && x > rangeLimitX)
+					|| (direction == Unit.DIRECTION_W && x < rangeLimitX))
 			{
 				setState(STATE_REACHED_MAX_RANGE);
 			}
@@ -163,10 +163,10 @@ public abstract class BaseProjectile implements Projectile {
 			{
 				// A target counts only if it lies between the previous and current x and not
 				// beyond the range limit. The first match in list order is taken.
-				if ((direction == 0 
+				if ((direction == Unit.DIRECTION_E 
 							&& x >= possibleTarget.getX() && previousX <= possibleTarget.getX() 
 							&&	possibleTarget.getX() <= rangeLimitX)
-						|| (direction == 1 
+						|| (direction == Unit.DIRECTION_W 
 							&& x <= possibleTarget.getX() && previousX >= possibleTarget.getX() 
 								&& possibleTarget.getX() >= rangeLimitX))
 				{

@@ -19,7 +19,7 @@ public class Berserker extends Unit
 		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[3].getDyingAnimation(), 1);
 		
 		x = -1;
-		side = 0;
+		side = SIDE_LIVING;
 
 		maximumAttackRange = 0.6f;
 		damage = 14;

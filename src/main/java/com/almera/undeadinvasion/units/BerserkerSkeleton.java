@@ -20,8 +20,8 @@ public class BerserkerSkeleton extends Unit
 		
 		// Spawns one metre past the right edge, facing direction 1, on side 1.
 		x = battlefield.getWidthInMetres() + 1;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 800;
@@ -54,7 +54,7 @@ public class BerserkerSkeleton extends Unit
 		for (int i = 0; i < unitList.size(); i++)
 		{
 			Unit possibleTarget = unitList.get(i);
-			if (possibleTarget.getSide() == 0)
+			if (possibleTarget.getSide() == SIDE_LIVING)
 			{
 				// dx is own x minus target x, so only targets to the left count. At x 8 a target
 				// at 7.6 gives dx 0.4, which is within 0.6.

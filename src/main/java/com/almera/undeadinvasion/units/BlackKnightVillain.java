@@ -14,8 +14,8 @@ public class BlackKnightVillain extends Unit {
     	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[7].getDyingAnimation(), 1);
     	// Spawns one metre inside the right edge of the battlefield.
     	x = battlefield.getWidthInMetres() - 1;
-    	facingDirection = 1;
-    	side = 1;
+    	facingDirection = DIRECTION_W;
+    	side = SIDE_UNDEAD;
     	maximumAttackRange = 0.6f;
     	hittingDelayMillis = 1000;
     	maxHealth = health = 600;

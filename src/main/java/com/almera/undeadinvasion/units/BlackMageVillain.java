@@ -14,8 +14,8 @@ public class BlackMageVillain extends Unit {
 		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[31].getAttackingAnimation(), 1);
     	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[31].getDyingAnimation(), 1);
     	x = battlefield.getWidthInMetres() - 1;
-    	facingDirection = 1;
-    	side = 1;
+    	facingDirection = DIRECTION_W;
+    	side = SIDE_UNDEAD;
     	maximumAttackRange = 0.6f;
     	hittingDelayMillis = 1000;
     	maxHealth = health = 400;

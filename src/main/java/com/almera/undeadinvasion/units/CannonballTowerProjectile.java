@@ -49,10 +49,10 @@ public class CannonballTowerProjectile extends BaseProjectile {
 		this.damage = shooter.getDamage();
 		this.side = shooter.getSide();
 		path = target.getPath();
-		if (side == 0) {
-			direction = 0;
-		} else if (side == 1) {
-			direction = 1;
+		if (side == Unit.SIDE_LIVING) {
+			direction = Unit.DIRECTION_E;
+		} else if (side == Unit.SIDE_UNDEAD) {
+			direction = Unit.DIRECTION_W;
 		}
 
 		startX = x;
@@ -71,10 +71,10 @@ public class CannonballTowerProjectile extends BaseProjectile {
 		this.damage = damage;
 		this.side = side;
 		path = target.getPath();
-		if (this.side == 0) {
-			direction = 0;
-		} else if (this.side == 1) {
-			direction = 1;
+		if (this.side == Unit.SIDE_LIVING) {
+			direction = Unit.DIRECTION_E;
+		} else if (this.side == Unit.SIDE_UNDEAD) {
+			direction = Unit.DIRECTION_W;
 		}
 
 		startX = this.x;

@@ -16,7 +16,7 @@ public class Champion extends Unit {
     	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getDyingAnimation(), 1);
     	// Spawns one metre to the left of x = 0 and walks at 2 metres per second.
     	x = -1;
-    	side = 0;
+    	side = SIDE_LIVING;
     	maximumAttackRange = 0.6f;
     	damage = 20;
     	hittingDelayMillis = 800;

@@ -15,7 +15,7 @@ public class ChaplainHero extends HealingUnit {
     	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[14].getDyingAnimation(), 1);
     	healingAnimator = new UnitAnimator(GameGraphics.unitAnimations[14].getSpecialAnimation(), 1);
     	x = 1;
-    	side = 0;
+    	side = SIDE_LIVING;
     	maximumAttackRange = 0.6f;
     	hittingDelayMillis = 800;
     	maxHealth = health = 400;

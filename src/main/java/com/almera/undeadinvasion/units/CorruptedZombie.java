@@ -21,8 +21,8 @@ public class CorruptedZombie extends Unit {
     	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getDyingAnimation(), 1);
     	// Spawns one metre beyond the right edge.
     	x = battlefield.getWidthInMetres() + 1;
-    	facingDirection = 1;
-    	side = 1;
+    	facingDirection = DIRECTION_W;
+    	side = SIDE_UNDEAD;
     	maximumAttackRange = 0.6f;
     	hittingDelayMillis = 1600;
     	damage = 5;

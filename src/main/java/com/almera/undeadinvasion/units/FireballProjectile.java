@@ -31,7 +31,7 @@ public class FireballProjectile extends BaseProjectile {
 		init(shooter);
 		
 		BitmapAnimatorWC fireballAnimator;
-		if (direction == 1) {
+		if (direction == Unit.DIRECTION_W) {
 			fireballAnimator = new BitmapAnimatorWC(GameGraphics.fireballWestAnimation);
 		} else {
 			fireballAnimator = new BitmapAnimatorWC(GameGraphics.fireballEastAnimation);
@@ -49,13 +49,13 @@ public class FireballProjectile extends BaseProjectile {
 		this.damage = shooter.getDamage();
 		this.side = shooter.getSide();
 		this.path = shooter.getPath();
-		if (side == 0) {
-			direction = 0;
+		if (side == Unit.SIDE_LIVING) {
+			direction = Unit.DIRECTION_E;
 			// Range limit is the start x plus or minus the shooter's range, e.g. x 10, range 4,
 			// side 1 gives 6.
 			rangeLimitX = x + shooter.getAttackRange();
-		} else if (side == 1) {
-			direction = 1;
+		} else if (side == Unit.SIDE_UNDEAD) {
+			direction = Unit.DIRECTION_W;
 			rangeLimitX = x - shooter.getAttackRange();
 		}
 	}

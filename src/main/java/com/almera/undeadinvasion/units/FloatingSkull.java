@@ -15,8 +15,8 @@ public class FloatingSkull extends ProjectileUnit {
     	attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[24].getAttackingAnimation(), 1);
     	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[24].getDyingAnimation(), 1);
 		x = battlefield.getWidthInMetres() + 1;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		// Shoots from up to 4 metres away, once every 900 ms.
 		maximumAttackRange = 4;
 		maxHealth = health = 30;

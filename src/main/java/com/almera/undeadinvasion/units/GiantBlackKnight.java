@@ -21,8 +21,8 @@ public class GiantBlackKnight extends Unit {
     	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[7].getDyingAnimation(), 1);
     	dyingAnimator.scale(scale);
     	x = battlefield.getWidthInMetres() - 1;
-    	facingDirection = 1;
-    	side = 1;
+    	facingDirection = DIRECTION_W;
+    	side = SIDE_UNDEAD;
     	maximumAttackRange = 0.8f;
     	hittingDelayMillis = 1000;
     	maxHealth = health = 6000;

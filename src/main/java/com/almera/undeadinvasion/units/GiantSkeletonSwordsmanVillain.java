@@ -21,8 +21,8 @@ public class GiantSkeletonSwordsmanVillain extends Unit {
 		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getDyingAnimation(), 1);
 		dyingAnimator.setSizeInMetres(2, 2);
     	x = battlefield.getWidthInMetres() - 1;
-    	facingDirection = 1;
-    	side = 1;
+    	facingDirection = DIRECTION_W;
+    	side = SIDE_UNDEAD;
     	maximumAttackRange = 1.2f;
     	hittingDelayMillis = 800;
     	damage = 20;

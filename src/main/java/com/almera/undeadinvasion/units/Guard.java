@@ -15,7 +15,7 @@ public class Guard extends Unit {
     	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[32].getDyingAnimation(), 1);
     	// Spawns one metre left of x = 0.
     	x = -1;
-    	side = 0;
+    	side = SIDE_LIVING;
     	maximumAttackRange = 0.6f;
     	hittingDelayMillis = 1000;
     	maxHealth = health = 80;

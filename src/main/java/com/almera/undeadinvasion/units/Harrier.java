@@ -15,7 +15,7 @@ public class Harrier extends ProjectileUnit {
     	attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[23].getAttackingAnimation(), 1);
     	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[23].getDyingAnimation(), 1);
     	x = -1;
-    	side = 0;
+    	side = SIDE_LIVING;
     	maximumAttackRange = 5;
     	maxHealth = health = 70;
     	damage = 12;

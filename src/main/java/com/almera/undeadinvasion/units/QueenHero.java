@@ -16,7 +16,7 @@ public class QueenHero extends Unit {
 		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33].getDyingAnimation(), 1);
 		
 		x = 1.0f;
-		side = 0;
+		side = SIDE_LIVING;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 900;
 		maxHealth = 200;

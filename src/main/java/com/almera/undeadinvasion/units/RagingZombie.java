@@ -15,8 +15,8 @@ public class RagingZombie extends Unit {
 		// Enters one metre past the battlefield width facing direction 1, e.g. x = 21 on a 20 m
 		// field.
 		x = battlefield.getWidthInMetres()+1.0f;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 400;
 		damage = 10;

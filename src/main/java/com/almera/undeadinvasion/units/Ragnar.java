@@ -15,7 +15,7 @@ public class Ragnar extends Unit {
 		// Side 0 units enter one metre before x = 0, mirroring side 1 units that start one metre
 		// past the width.
 		x = -1.0f;
-		side = 0;
+		side = SIDE_LIVING;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 350;
 		maxHealth = 300;

@@ -15,7 +15,7 @@ public class Reaver extends Unit {
 		// Enters at x = -1 like other side 0 units; facingDirection keeps its inherited value,
 		// unlike side 1 units that set 1.
 		x = -1.0f;
-		side = 0;
+		side = SIDE_LIVING;
 		maximumAttackRange = 0.6f;
 		damage = 6;
 		hittingDelayMillis = 900;

@@ -14,8 +14,8 @@ public class RedSpider extends Unit {
 		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[30].getDyingAnimation(),1);
 		
 		x = battlefield.getWidthInMetres()+1.0f;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 700;
 		damage = 6;

@@ -28,8 +28,8 @@ public class Rift extends Unit {
 		dyingAnimator.setSizeInMetres(1.5f, 1.5f);
 		currentAnimator = movingAnimator;
 		
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 500;
 		maxHealth = 800;

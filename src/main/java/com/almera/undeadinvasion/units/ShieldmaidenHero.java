@@ -15,7 +15,7 @@ public class ShieldmaidenHero extends Unit {
 		// Starts on the field at x = 1 instead of entering from x = -1, on path 0 and not
 		// knockbackable, like QueenHero.
 		x = 1.0f;
-		side = 0;
+		side = SIDE_LIVING;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 450;
 		maxHealth = 500;

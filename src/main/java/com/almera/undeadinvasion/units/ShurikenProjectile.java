@@ -43,13 +43,13 @@ public class ShurikenProjectile extends BaseProjectile {
 		side = shooter.getSide();
 		path = shooter.getPath();
 		
-		if (side == 0){
-			direction = 0;
+		if (side == Unit.SIDE_LIVING){
+			direction = Unit.DIRECTION_E;
 			// Side 0 flies in direction 0 toward larger x; the limit is x plus range, e.g. x 2
 			// with range 5 gives 7 (side 1 gives -3).
 			rangeLimitX = x + shooter.getAttackRange();
-		} else if (side == 1){
-			direction = 1;
+		} else if (side == Unit.SIDE_UNDEAD){
+			direction = Unit.DIRECTION_W;
 			rangeLimitX = x - shooter.getAttackRange();
 		}
 	}

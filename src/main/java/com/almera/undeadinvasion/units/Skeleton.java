@@ -15,8 +15,8 @@ public class Skeleton extends Unit {
 		// Enters one metre past the battlefield width facing direction 1; speed is not set here,
 		// so it keeps the inherited value.
 		x = battlefield.getWidthInMetres()+1.0f;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 800;
 		damage = 5;

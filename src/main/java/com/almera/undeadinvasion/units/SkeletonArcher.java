@@ -14,8 +14,8 @@ public class SkeletonArcher extends ProjectileUnit {
 		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[6].getDyingAnimation(), 1);
 		
 		x = battlefield.getWidthInMetres()+1.0f;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		// Range 5 m; attacks go through newProjectile after projectileLoosedDelayMillis, so
 		// hittingDelayMillis and attackType are not set.
 		maximumAttackRange = 5f;

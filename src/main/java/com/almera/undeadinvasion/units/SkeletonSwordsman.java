@@ -15,8 +15,8 @@ public class SkeletonSwordsman extends Unit {
 		// Side 1 melee unit entering one metre past the battlefield width; speed keeps its
 		// inherited value, as in Skeleton.
 		x = battlefield.getWidthInMetres()+1.0f;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 800;
 		damage = 8;

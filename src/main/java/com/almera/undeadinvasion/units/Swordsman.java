@@ -14,7 +14,7 @@ public class Swordsman extends Unit {
 		
 		// Side 0 melee unit entering at x = -1, dealing 6 damage with a 600 ms hitting delay.
 		x = -1.0f;
-		side = 0;
+		side = SIDE_LIVING;
 		maximumAttackRange = 0.6f;
 		damage = 6;
 		hittingDelayMillis = 600;

@@ -46,10 +46,10 @@ public class TowerArrowProjectile extends BaseProjectile {
 		side = shotFrom.getSide();
 		path = shotTo.getPath();
 		// For any side other than 0 or 1, direction keeps its previous value.
-		if ( side == 0 ) {
-			direction = 0;
-		} else if ( side == 1 ) {
-			direction = 1;
+		if ( side == Unit.SIDE_LIVING ) {
+			direction = Unit.DIRECTION_E;
+		} else if ( side == Unit.SIDE_UNDEAD ) {
+			direction = Unit.DIRECTION_W;
 		}
 		startX = x;
 		startY = y;
@@ -65,10 +65,10 @@ public class TowerArrowProjectile extends BaseProjectile {
 		this.damage = damage;
 		this.side = side;
 		path = shotTo.getPath();
-		if ( this.side == 0 ) {
-			direction = 0;
-		} else if ( this.side == 1 ) {
-			direction = 1;
+		if ( this.side == Unit.SIDE_LIVING ) {
+			direction = Unit.DIRECTION_E;
+		} else if ( this.side == Unit.SIDE_UNDEAD ) {
+			direction = Unit.DIRECTION_W;
 		}
 		startX = x;
 		startY = y;

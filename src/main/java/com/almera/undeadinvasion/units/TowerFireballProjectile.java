@@ -52,10 +52,10 @@ public class TowerFireballProjectile extends BaseProjectile {
 		damage = shotFrom.getDamage();
 		side = shotFrom.getSide();
 		path = shotTo.getPath();
-		if ( side == 0 ) {
-			direction = 0;
-		} else if ( side == 1 ) {
-			direction = 1;
+		if ( side == Unit.SIDE_LIVING ) {
+			direction = Unit.DIRECTION_E;
+		} else if ( side == Unit.SIDE_UNDEAD ) {
+			direction = Unit.DIRECTION_W;
 		}
 		startX = x;
 		startY = y;
@@ -73,10 +73,10 @@ public class TowerFireballProjectile extends BaseProjectile {
 		this.damage = damage;
 		this.side = side;
 		path = shotTo.getPath();
-		if ( this.side == 0 ) {
-			direction = 0;
-		} else if ( this.side == 1 ) {
-			direction = 1;
+		if ( this.side == Unit.SIDE_LIVING ) {
+			direction = Unit.DIRECTION_E;
+		} else if ( this.side == Unit.SIDE_UNDEAD ) {
+			direction = Unit.DIRECTION_W;
 		}
 		startX = x;
 		startY = y;

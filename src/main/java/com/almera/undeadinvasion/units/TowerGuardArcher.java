@@ -17,7 +17,7 @@ public class TowerGuardArcher extends TowerGuardUnit {
 		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[2].getDyingAnimation(), 1);
 
 		x = -1f;
-		side = 0;
+		side = SIDE_LIVING;
 
 		maximumAttackRange = 5f;
 

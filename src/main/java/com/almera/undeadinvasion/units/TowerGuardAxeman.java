@@ -17,7 +17,7 @@ public class TowerGuardAxeman extends TowerGuardUnit {
 		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[21].getDyingAnimation(), 1);
 
 		x = -1f;
-		side = 0;
+		side = SIDE_LIVING;
 
 		maximumAttackRange = 4f;
 

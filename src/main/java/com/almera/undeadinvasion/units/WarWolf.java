@@ -19,7 +19,7 @@ public class WarWolf extends Unit {
 		// One metre before position 0, mirroring Zombie's start at width + 1.
 		x = -1.0f;
 		
-		side = 0;
+		side = SIDE_LIVING;
 		
 		maximumAttackRange = 0.6f;
 		

@@ -13,7 +13,7 @@ public class WarlordHero extends Unit {
 		
 		x = 1f;
 		
-		side = 0;
+		side = SIDE_LIVING;
 		
 		maximumAttackRange = 0.6f;
 		// 20 damage every 800 ms, and 600 health.

@@ -16,9 +16,9 @@ public class Zombie extends Unit {
 		// Starts one metre past the battlefield width, at the end opposite side-0 units such as
 		// WarWolf at -1.
 		x = battlefield.getWidthInMetres() + 1.0f;
-		facingDirection = 1;
+		facingDirection = DIRECTION_W;
 		
-		side = 1;
+		side = SIDE_UNDEAD;
 		
 		maximumAttackRange = 0.6f;
 		// 5 damage every 1600 ms is about 3.1 per second, against WarWolf's 7 every 350 ms, which

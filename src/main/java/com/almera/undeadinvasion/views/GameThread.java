@@ -2693,7 +2693,7 @@ public class GameThread extends BaseSurfaceViewThread{
 				bounds.set(left, top, right, bottom);
 				Paint paint = UIConstants.MINIMAP_LIVING_PAINT;
 				// Side 0 uses the living paint. Any other side uses the undead paint.
-				if(unit.getSide() != 0)
+				if(unit.getSide() != Unit.SIDE_LIVING)
 					paint = UIConstants.MINIMAP_UNDEAD_PAINT;
 				canvas.drawRect(bounds, paint);
 			}

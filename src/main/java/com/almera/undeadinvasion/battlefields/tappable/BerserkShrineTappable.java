@@ -61,7 +61,7 @@ public class BerserkShrineTappable extends RechargingTappable {
 			for (int i = 0; i < unitList.size(); i++) {
 				Unit unit = unitList.get(i);
 				// Only side-0 units are affected; all other sides are left alone.
-				if (unit.getSide() == 0) {
+				if (unit.getSide() == Unit.SIDE_LIVING) {
 					EffectsManager.applyBerserkEffect(unit, 5000);
 				}
 			}

@@ -58,7 +58,7 @@ public class CannonTappable extends BaseTappable {
 			List<Unit> unitList = parent.getUnitList();
 			for (int i = 0; i < unitList.size(); i++) {
 				Unit potentialTarget = unitList.get(i);
-				if (potentialTarget.isAttackable() && potentialTarget.getSide() == 1 && !potentialTarget.isDead() &&
+				if (potentialTarget.isAttackable() && potentialTarget.getSide() == Unit.SIDE_UNDEAD && !potentialTarget.isDead() &&
 						potentialTarget.getX() >= position.x + 2 && potentialTarget.getX() <= position.x + 8) {
 					target = potentialTarget;
 					break;
@@ -75,7 +75,7 @@ public class CannonTappable extends BaseTappable {
 				Battlefield.SMOKE_MANAGER.addSmokePuff(position.x + 0.4f, position.y - 0.1f, 0.1f, 2, 1.4f, 0.2f);
 				
 				CannonballTowerProjectile projectile = new CannonballTowerProjectile(parent);
-				projectile.init(position.x + 0.3f, position.y - 0.1f, damage, 0, target);
+				projectile.init(position.x + 0.3f, position.y - 0.1f, damage, Unit.SIDE_LIVING, target);
 				parent.addProjectile(projectile);
 			} else {
 				Battlefield.PARTICLE_MANAGER.addWordParticle(

@@ -57,7 +57,7 @@ public class GunnerTappable extends RechargingTappable {
 			List<Unit> unitList = parent.getUnitList();
 			for (int i=0; i<unitList.size(); i++) {
 				Unit possibleTarget = unitList.get(i);
-				if (possibleTarget.isAttackable() && possibleTarget.getSide() == 1 && !possibleTarget.isDead()){
+				if (possibleTarget.isAttackable() && possibleTarget.getSide() == Unit.SIDE_UNDEAD && !possibleTarget.isDead()){
 					// Both range bounds are inclusive. The first match in list order wins, not the
 					// nearest.
 					if (possibleTarget.getX() >= position.x + 2.0f && possibleTarget.getX() <= position.x + 8.0f) {
@@ -106,7 +106,7 @@ public class GunnerTappable extends RechargingTappable {
 				GameSounds.playBoom();
 				Battlefield.SMOKE_MANAGER.addSmokePuff(position.x + 0.4f, position.y - 0.1f, 0.1f, 2.0f, 1.4f, 0.2f);
 				CannonballTowerProjectile cannonball = new CannonballTowerProjectile(parent);
-				cannonball.init(position.x + 0.3f, position.y - 0.1f, damage, 0, target);
+				cannonball.init(position.x + 0.3f, position.y - 0.1f, damage, Unit.SIDE_LIVING, target);
 				parent.addProjectile(cannonball);
 				projectileLoosed = true;
 			}

@@ -73,7 +73,7 @@ public class InspiringShrineTappable extends RechargingTappable {
 		for (int i=0; i<unitList.size(); i++) {
 			Unit unit = unitList.get(i);
 			// Only the side is checked here; units are not filtered by dead or attackable state.
-			if (unit.getSide() == 0) {
+			if (unit.getSide() == Unit.SIDE_LIVING) {
 				EffectsManager.applyInspirationEffect(unit, 2.0f, 5000);
 			}
 		}

@@ -50,13 +50,13 @@ public class ArrowStormActionButton extends ActionButton {
 			Unit unit = unitList.get(i);
 			// Only living, attackable units on side 1 are targeted, and each gets its own
 			// numVolleys arrows.
-			if (!unit.isDead() && unit.isAttackable() && unit.getSide() == 1) {
+			if (!unit.isDead() && unit.isAttackable() && unit.getSide() == Unit.SIDE_UNDEAD) {
 				for (int j = 0; j < numVolleys; j++) {
 					float targetX = -1 - Rand.nextFloat(11.0f);
 					float targetY = -1 - Rand.nextFloat(11.0f);
 					
 					TowerArrowProjectile arrow = TowerArrowProjectile.getInstance(battlefield);
-					arrow.init(targetX, targetY, powerPerVolley, 0, unit);
+					arrow.init(targetX, targetY, powerPerVolley, Unit.SIDE_LIVING, unit);
 					battlefield.addProjectile(arrow);
 				}
 			}

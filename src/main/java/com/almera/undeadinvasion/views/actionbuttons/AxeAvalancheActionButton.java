@@ -46,7 +46,7 @@ public class AxeAvalancheActionButton extends ActionButton {
 			
 			// Dead or unattackable units are skipped, so no axe is spent on a target that can't be
 			// hit.
-			if (!target.isDead() && target.isAttackable() && target.getSide() == 1) {
+			if (!target.isDead() && target.isAttackable() && target.getSide() == Unit.SIDE_UNDEAD) {
 				
 				// Spread out the axes
 				float x = -1 - Rand.nextFloat(11);
@@ -54,7 +54,7 @@ public class AxeAvalancheActionButton extends ActionButton {
 				
 				// Each target gets its own projectile, with its own random x and y.
 				TowerAxeProjectile axe = TowerAxeProjectile.getInstance(battlefield);
-		        axe.init(x, y, 16, 0, target);
+		        axe.init(x, y, 16, Unit.SIDE_LIVING, target);
 		        battlefield.addProjectile(axe);
 		        
 			}

@@ -39,7 +39,7 @@ public class FearActionButton extends ActionButton {
 			
 			// Skips units that can't be feared, as well as dead or unattackable ones; only side 1
 			// is hit.
-			if (!target.isDead() && target.isAttackable() && target.isFearable() && target.getSide() == 1) {
+			if (!target.isDead() && target.isAttackable() && target.isFearable() && target.getSide() == Unit.SIDE_UNDEAD) {
 				// Each unit that qualifies gets its own effect, with the same 5000 length.
 				EffectsManager.applyFearEffect(target, 5000);
 			}

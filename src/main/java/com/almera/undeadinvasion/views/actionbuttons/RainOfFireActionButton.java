@@ -44,7 +44,7 @@ public class RainOfFireActionButton extends ActionButton {
 			
 			// Dead or unattackable units are skipped, so no fireball is spent on a target that
 			// can't be hit.
-			if (!target.isDead() && target.isAttackable() && target.getSide() == 1) {
+			if (!target.isDead() && target.isAttackable() && target.getSide() == Unit.SIDE_UNDEAD) {
 				
 				// Spread out the fireballs
 				float x = -1 - Rand.nextFloat(11);
@@ -52,7 +52,7 @@ public class RainOfFireActionButton extends ActionButton {
 				
 				// Each target gets its own projectile, with its own random x and y.
 				TowerFireballProjectile fireball = TowerFireballProjectile.getInstance(battlefield);
-		        fireball.init(x, y, 16, 0, target);
+		        fireball.init(x, y, 16, Unit.SIDE_LIVING, target);
 		        battlefield.addProjectile(fireball);
 		        
 			}

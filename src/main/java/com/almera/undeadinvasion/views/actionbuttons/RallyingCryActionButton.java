@@ -39,7 +39,7 @@ public class RallyingCryActionButton extends ActionButton {
 			
 			// There is no isAttackable check, unlike the side 1 spells; every living unit on side
 			// 0 gets the effect.
-			if (!target.isDead() && target.getSide() == 0) {
+			if (!target.isDead() && target.getSide() == Unit.SIDE_LIVING) {
 				// 2f and 6000 go to each unit separately, so every ally gets its own effect.
 				EffectsManager.applyInspirationEffect(target, 2f, 6000);
 			}

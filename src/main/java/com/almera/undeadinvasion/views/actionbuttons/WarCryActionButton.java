@@ -35,7 +35,7 @@ public class WarCryActionButton extends ActionButton{
         for(int i = 0; i < units.size(); i++) {
             Unit unit = units.get(i);
             // stun every living, attackable unit on side 1
-            if(!unit.isDead() && unit.isAttackable() && unit.getSide() == 1) {
+            if(!unit.isDead() && unit.isAttackable() && unit.getSide() == Unit.SIDE_UNDEAD) {
                 // Every match gets the same 4000 duration.
                 EffectsManager.applyStunEffect(unit, 4000);
             }
