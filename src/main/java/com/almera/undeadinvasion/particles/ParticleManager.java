@@ -57,16 +57,16 @@ public class ParticleManager {
 	 */
 	public synchronized void addBlood(Unit unit, int hitType, float y) {
 		switch (hitType) {
-		case 0:
+		case Unit.BLOOD_TYPE_RED:
 			addRedBlood(unit, y);
 			break;
-		case 1:
+		case Unit.BLOOD_TYPE_GREEN:
 			addUndeadBlood(unit, y);
 			break;
-		case 2:
+		case Unit.BLOOD_TYPE_DUST:
 			addDust(unit, y);
 			break;
-		case 3:
+		case Unit.BLOOD_TYPE_MAGIC_SPARKS:
 			addMagicSparks(unit.getX(), y, 0.1f, 1f);
 			break;
 		}
@@ -82,16 +82,16 @@ public class ParticleManager {
 	 */
 	public synchronized void addBleeding(Unit unit, int hitType, float y) {
 		switch (hitType) {
-		case 0:
+		case Unit.BLOOD_TYPE_RED:
 			addRedBloodBleeding(unit, y);
 			break;
-		case 1:
+		case Unit.BLOOD_TYPE_GREEN:
 			addUndeadBloodBleeding(unit, y);
 			break;
-		case 2:
+		case Unit.BLOOD_TYPE_DUST:
 			addDustBleeding(unit, y);
 			break;
-		case 3:
+		case Unit.BLOOD_TYPE_MAGIC_SPARKS:
 			addMagicSparksBleeding(unit.getX(), y, 0.1f, 1f);
 			break;
 		}

@@ -42,7 +42,7 @@ public class BerserkerSkeleton extends Unit
 	@Override
 	public int getBloodType()
 	{
-		return 2;
+		return BLOOD_TYPE_DUST;
 	}
 
 	@Override

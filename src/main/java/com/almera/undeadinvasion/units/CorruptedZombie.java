@@ -40,6 +40,6 @@ public class CorruptedZombie extends Unit {
 	}
 	
 	public int getBloodType() {
-		return 1;
+		return BLOOD_TYPE_GREEN;
 	}
 }

@@ -28,7 +28,7 @@ public class FloatingSkull extends ProjectileUnit {
     	setState(defaultState);
 	}
 	
-	public int getBloodType() { return 2; }
+	public int getBloodType() { return BLOOD_TYPE_DUST; }
 
 	public Projectile newProjectile() {
 		// Taken from the fireball pool rather than built new, so each shot may reuse a released

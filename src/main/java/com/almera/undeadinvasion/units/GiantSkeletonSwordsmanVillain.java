@@ -34,7 +34,7 @@ public class GiantSkeletonSwordsmanVillain extends Unit {
 	}
 	
 	public int getBloodType() {
-		return 2;
+		return BLOOD_TYPE_DUST;
 	}
 
 	public void hit() {

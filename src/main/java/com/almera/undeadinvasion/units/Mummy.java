@@ -34,7 +34,7 @@ public class Mummy extends Unit {
 	
 	@Override
 	public int getBloodType() {
-		return 2;
+		return BLOOD_TYPE_DUST;
 	}
 	
 	@Override

@@ -163,7 +163,7 @@ public class Phantom extends Unit {
 	
 	@Override
 	public int getBloodType() {
-		return 3;
+		return BLOOD_TYPE_MAGIC_SPARKS;
 	}
 
 	@Override

@@ -34,6 +34,6 @@ public class RagingZombie extends Unit {
 	 * Blood type 1 is shared with RedSpider.
 	 */
 	@Override
-	public int getBloodType(){ return 1; }
+	public int getBloodType(){ return BLOOD_TYPE_GREEN; }
 
 }

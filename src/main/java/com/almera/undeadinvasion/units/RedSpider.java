@@ -30,7 +30,7 @@ public class RedSpider extends Unit {
 	}
 	
 	@Override
-	public int getBloodType(){ return 1; }
+	public int getBloodType(){ return BLOOD_TYPE_GREEN; }
 	
 	@Override
 	public void hit() {

@@ -141,7 +141,7 @@ public class Rift extends Unit {
 	public boolean projectilesCanEmbed(){ return false; }
 
 	@Override
-	public int getBloodType(){ return 3; }
+	public int getBloodType(){ return BLOOD_TYPE_MAGIC_SPARKS; }
 
 	
 }

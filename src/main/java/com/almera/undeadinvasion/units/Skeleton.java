@@ -30,5 +30,5 @@ public class Skeleton extends Unit {
 	}
 
 	@Override
-	public int getBloodType() { return 2; }
+	public int getBloodType() { return BLOOD_TYPE_DUST; }
 }

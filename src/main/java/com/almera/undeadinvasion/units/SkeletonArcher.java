@@ -28,7 +28,7 @@ public class SkeletonArcher extends ProjectileUnit {
 	}
 	
 	@Override
-	public int getBloodType(){ return 2; }
+	public int getBloodType(){ return BLOOD_TYPE_DUST; }
 
 	@Override
 	public Projectile newProjectile(){

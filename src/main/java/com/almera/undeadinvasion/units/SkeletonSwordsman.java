@@ -30,6 +30,6 @@ public class SkeletonSwordsman extends Unit {
 	}
 
 	@Override
-	public int getBloodType(){ return 2; }
+	public int getBloodType(){ return BLOOD_TYPE_DUST; }
 	
 }

@@ -43,7 +43,7 @@ public class Zombie extends Unit {
 
 	@Override
 	public int getBloodType() {
-		return 1;
+		return BLOOD_TYPE_GREEN;
 	}
 
 }
