@@ -35,10 +35,10 @@ public class AmbushLevel extends BaseLevel {
         battlefield.setGold(getStartingGold());
 
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 38);
-        dcws.allowWave(11);
-        dcws.allowWave(10);
-        dcws.allowWave(11);
-        dcws.allowWave(12);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_ASSASSIN);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_CORRUPTED_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_ASSASSIN);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_PHANTOM);
         creepWaveSequence = dcws;
         // Without a tracker, BaseLevel.step releases no wave units.
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);

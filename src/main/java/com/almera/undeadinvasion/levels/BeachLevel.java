@@ -34,10 +34,10 @@ public class BeachLevel extends BaseLevel {
         battlefield.setGold(getStartingGold());
 
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 23);
-        dcws.allowWave(8);
-        dcws.allowWave(0);
-        dcws.allowWave(1);
-        dcws.allowWave(2);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_PIRATE_GHOST);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_RAGING_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE_AND_SKELETON_ARCHER);
         creepWaveSequence = dcws;
         // Without a tracker, BaseLevel.step releases no wave units.
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);

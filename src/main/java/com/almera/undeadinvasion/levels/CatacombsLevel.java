@@ -31,9 +31,9 @@ public class CatacombsLevel extends BaseLevel {
         battlefield.setGold(getStartingGold());
 
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 34);
-        dcws.allowWave(0);
-        dcws.allowWave(1);
-        dcws.allowWave(9);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_RAGING_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_FLOATING_SKULL);
         creepWaveSequence = dcws;
         // Created only after creepWaveSequence is assigned, since the tracker keeps the sequence
         // it is given.

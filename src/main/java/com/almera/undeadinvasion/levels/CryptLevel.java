@@ -34,12 +34,12 @@ public class CryptLevel extends BaseLevel {
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 8);
         // Wave 7 uses the one-argument form. The three waves below pass a second value to the
         // sequence.
-        dcws.allowWave(7);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_BERSERKER_SKELETON_AND_SKELETON_ARCHER);
 
         // Customize wave for some variation
-        dcws.allowWave(6, 5000);
-        dcws.allowWave(4, 25000);
-        dcws.allowWave(5, 15000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_MUMMY, 5000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER, 25000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER, 15000);
         creepWaveSequence = dcws;
 
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);

@@ -51,10 +51,10 @@ public class HerMajestyLevel extends BaseLevel {
 		tower = ((HerMajestyBattlefield)battlefield).getTower();
 		
 		DefaultCreepWaveSequence cwSequence = new DefaultCreepWaveSequence(battlefield, 28);
-		cwSequence.allowWave(10);
-		cwSequence.allowWave(0);
-    	cwSequence.allowWave(10);
-    	cwSequence.allowWave(6);
+		cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_CORRUPTED_ZOMBIE);
+		cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+    	cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_CORRUPTED_ZOMBIE);
+    	cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_MUMMY);
         creepWaveSequence = cwSequence;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
         

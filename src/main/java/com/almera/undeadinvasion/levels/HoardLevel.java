@@ -37,11 +37,11 @@ public class HoardLevel extends BaseLevel {
         // Every level builds its battlefield first, because the wave sequence is created against
         // it.
         DefaultCreepWaveSequence cwSequence = new DefaultCreepWaveSequence(battlefield, 32);
-        cwSequence.allowWave(5);
-        cwSequence.allowWave(4);
-        cwSequence.allowWave(9);
-        cwSequence.allowWave(8);
-        cwSequence.allowWave(7);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_FLOATING_SKULL);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_PIRATE_GHOST);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_BERSERKER_SKELETON_AND_SKELETON_ARCHER);
         creepWaveSequence = cwSequence;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }

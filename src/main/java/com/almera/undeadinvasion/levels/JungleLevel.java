@@ -32,10 +32,10 @@ public class JungleLevel extends BaseLevel {
         battlefield.setGold(this.getStartingGold());
         
         DefaultCreepWaveSequence cwSequence = new DefaultCreepWaveSequence(battlefield, 29);
-        cwSequence.allowWave(8);
-        cwSequence.allowWave(0);
-        cwSequence.allowWave(1);
-        cwSequence.allowWave(2);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_PIRATE_GHOST);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_RAGING_ZOMBIE);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE_AND_SKELETON_ARCHER);
         creepWaveSequence = cwSequence;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }

@@ -37,9 +37,9 @@ public class LieutenantLevel extends BaseLevel {
         battlefield.setGold(this.getStartingGold());
         
         DefaultCreepWaveSequence cwSequence = new DefaultCreepWaveSequence(battlefield, 15);
-        cwSequence.allowWave(4);
-        cwSequence.allowWave(5);
-        cwSequence.allowWave(7);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_BERSERKER_SKELETON_AND_SKELETON_ARCHER);
         creepWaveSequence = cwSequence;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
 	}

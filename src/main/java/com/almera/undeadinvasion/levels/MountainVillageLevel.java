@@ -38,8 +38,8 @@ public class MountainVillageLevel extends BaseLevel {
 
         // Only waves 0 and 3 are allowed, before the sequence is handed to the tracker.
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 2);
-        dcws.allowWave(0);
-        dcws.allowWave(3);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON);
         creepWaveSequence = dcws;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }

@@ -37,9 +37,9 @@ public class NecropolisLevel extends BaseLevel {
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 11);
         // These calls use the two-argument allowWave, with second values 5000, 25000 and 15000.
         // The same three calls appear in OasisLevel.
-        dcws.allowWave(6, 5000);
-        dcws.allowWave(4, 25000);
-        dcws.allowWave(5, 15000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_MUMMY, 5000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER, 25000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER, 15000);
         creepWaveSequence = dcws;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }

@@ -36,9 +36,9 @@ public class OasisLevel extends BaseLevel {
         battlefield.setGold(getStartingGold());
 
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 9);
-        dcws.allowWave(6, 5000);
-        dcws.allowWave(4, 25000);
-        dcws.allowWave(5, 15000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_MUMMY, 5000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER, 25000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER, 15000);
         creepWaveSequence = dcws;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }

@@ -38,8 +38,8 @@ public class RagnarsStandLevel extends BaseLevel {
         battlefield.setGold(getStartingGold());
 
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 8);
-        dcws.allowWave(0);
-        dcws.allowWave(3);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON);
         creepWaveSequence = dcws;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }

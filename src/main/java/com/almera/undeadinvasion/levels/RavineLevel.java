@@ -36,9 +36,9 @@ public class RavineLevel extends BaseLevel {
         // Waves 0, 3 and 1 are allowed, in that call order, before the sequence is handed to the
         // tracker.
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 12);
-        dcws.allowWave(0);
-        dcws.allowWave(3);
-        dcws.allowWave(1);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_RAGING_ZOMBIE);
         creepWaveSequence = dcws;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }

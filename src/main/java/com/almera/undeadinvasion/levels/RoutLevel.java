@@ -72,10 +72,10 @@ public class RoutLevel extends OneWaveAtATimeLevel {
 		// step.
 		RoutedCreepWaveSequence rcws = new RoutedCreepWaveSequence(
 			battlefield, 24 );
-		rcws.allowWave( 4, 0 );
-		rcws.allowWave( 7, 0 );
-		rcws.allowWave( 0, 0 );
-		rcws.allowWave( 5, 0 );
+		rcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER, 0 );
+		rcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_BERSERKER_SKELETON_AND_SKELETON_ARCHER, 0 );
+		rcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE, 0 );
+		rcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER, 0 );
 		// The field must be assigned before the tracker is built, since the tracker is given this
 		// sequence.
 		creepWaveSequence = rcws;

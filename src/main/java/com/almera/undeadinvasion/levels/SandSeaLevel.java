@@ -45,9 +45,9 @@ public class SandSeaLevel extends BaseLevel {
 		// Unlike the routed sequence, no second value is passed to allowWave here.
 		DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(
 			battlefield, 10 );
-		dcws.allowWave( 3 );
-		dcws.allowWave( 4 );
-		dcws.allowWave( 5 );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER );
 		creepWaveSequence = dcws;
 		// A plain CreepWaveSequenceTracker is used here, not the one-wave-at-a-time tracker used
 		// by RoutLevel.

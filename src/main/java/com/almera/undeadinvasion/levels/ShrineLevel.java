@@ -46,9 +46,9 @@ public class ShrineLevel extends BaseLevel {
 		// Sand Sea level.
 		DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(
 			battlefield, 8 );
-		dcws.allowWave( 6, 5000 );
-		dcws.allowWave( 4, 25000 );
-		dcws.allowWave( 5, 15000 );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_MUMMY, 5000 );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER, 25000 );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER, 15000 );
 		creepWaveSequence = dcws;
 		// The sequence must be assigned before the tracker is constructed, because the tracker is
 		// given it.

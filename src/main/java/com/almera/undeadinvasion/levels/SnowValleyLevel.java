@@ -43,11 +43,11 @@ public class SnowValleyLevel extends BaseLevel {
 		// The order of the allowWave calls below is the order in which the types are registered.
 		DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(
 			battlefield, 14 );
-		dcws.allowWave( 0 );
-		dcws.allowWave( 3 );
-		dcws.allowWave( 2 );
-		dcws.allowWave( 4 );
-		dcws.allowWave( 1 );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE_AND_SKELETON_ARCHER );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_RAGING_ZOMBIE );
 		creepWaveSequence = dcws;
 		// The battlefield, the sequence and the tracker are built in dependency order; each needs
 		// the one before it.

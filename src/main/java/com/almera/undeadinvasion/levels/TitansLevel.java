@@ -48,10 +48,10 @@ public class TitansLevel extends BaseLevel {
 		// Type 11 is passed to allowWave twice.
 		DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(
 			battlefield, 46 );
-		dcws.allowWave( 11 );
-		dcws.allowWave( 10 );
-		dcws.allowWave( 11 );
-		dcws.allowWave( 12 );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_ASSASSIN );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_CORRUPTED_ZOMBIE );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_ASSASSIN );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_PHANTOM );
 		creepWaveSequence = dcws;
 		// The tracker wraps the sequence, so the sequence is assigned first.
 		creepWaveSequenceTracker = new CreepWaveSequenceTracker(
