@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.levels;
 
 import com.almera.undeadinvasion.battlefields.AmbushBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
+import com.almera.undeadinvasion.units.Units;
 
 public class AmbushLevel extends BaseLevel {
 
@@ -66,7 +67,7 @@ public class AmbushLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 306;
+        return Units.VILLAIN_BLACK_MAGE;
     }
 
     @Override

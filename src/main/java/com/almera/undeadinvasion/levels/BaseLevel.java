@@ -35,7 +35,7 @@ public abstract class BaseLevel implements Level {
         battlefield.start();
 
         // -300 means the level has no villain
-        if (getVillain() != -300) {
+        if (getVillain() != Units.VILLAIN_NONE) {
             battlefield.addEnemyVillainUnit(Units.getUnitInstance(getVillain(), battlefield));
         }
     }
@@ -65,7 +65,7 @@ public abstract class BaseLevel implements Level {
 
     @Override
     public int getHero() {
-        return -200;
+        return Units.HERO_NONE;
     }
 
     @Override
@@ -127,7 +127,7 @@ public abstract class BaseLevel implements Level {
 
     @Override
     public float getWinScrollX() {
-        if (getVillain() != -300)
+        if (getVillain() != Units.VILLAIN_NONE)
             return battlefield.getEnemyVillainUnit().getX();
         // Returns -1 when the level has no villain.
         return -1;

@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.levels;
 
 import com.almera.undeadinvasion.battlefields.BeachBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
+import com.almera.undeadinvasion.units.Units;
 
 public class BeachLevel extends BaseLevel {
 
@@ -65,7 +66,7 @@ public class BeachLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 304;
+        return Units.VILLAIN_PIRATE_CAPTAIN_GHOST;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.levels;
 
 import com.almera.undeadinvasion.battlefields.CatacombsBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
+import com.almera.undeadinvasion.units.Units;
 
 public class CatacombsLevel extends BaseLevel {
 
@@ -66,7 +67,7 @@ public class CatacombsLevel extends BaseLevel {
         // only adds unit 110 and never removes a unit.
         boolean included = super.isUnitIncluded(unit);
 
-        if (unit == 110) {
+        if (unit == Units.RED_SPIDER) {
             included = true;
         }
 
@@ -75,7 +76,7 @@ public class CatacombsLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 305;
+        return Units.VILLAIN_GIANT_SKELETON_SWORDSMAN;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.almera.undeadinvasion.levels;
 import com.almera.undeadinvasion.battlefields.CryptBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.units.Rift;
+import com.almera.undeadinvasion.units.Units;
 
 public class CryptLevel extends BaseLevel {
 
@@ -67,7 +68,7 @@ public class CryptLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 303;
+        return Units.VILLAIN_NECROMANCER;
     }
 
     @Override
@@ -103,13 +104,13 @@ public class CryptLevel extends BaseLevel {
         // dropped.
         boolean included = super.isUnitIncluded(unit);
 
-        if (unit == 7) {
+        if (unit == Units.PALADIN) {
             included = true;
         }
-        if (unit == 107) {
+        if (unit == Units.RIFT) {
             included = true;
         }
-        if (unit == 108) {
+        if (unit == Units.FLOATING_SKULL) {
             included = true;
         }
         return included;

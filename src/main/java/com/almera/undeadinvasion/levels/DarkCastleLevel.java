@@ -4,6 +4,7 @@ import com.almera.undeadinvasion.battlefields.DarkCastleBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.units.SkeletonSwordsman;
 import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 
 public class DarkCastleLevel extends BaseLevel {
 
@@ -111,7 +112,7 @@ public class DarkCastleLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 301;
+        return Units.VILLAIN_BLACK_KNIGHT;
     }
 
     @Override
@@ -135,7 +136,7 @@ public class DarkCastleLevel extends BaseLevel {
         // Adds unit 104 to the base result. The waves and the villain stay included.
         boolean included = super.isUnitIncluded(unit);
 
-        if (unit == 104) {
+        if (unit == Units.SKELETON_SWORDSMAN) {
             included = true;
         }
 

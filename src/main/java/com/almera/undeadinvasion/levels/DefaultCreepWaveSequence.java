@@ -12,6 +12,7 @@ import com.almera.undeadinvasion.units.Skeleton;
 import com.almera.undeadinvasion.units.SkeletonArcher;
 import com.almera.undeadinvasion.units.SkeletonAssassin;
 import com.almera.undeadinvasion.units.SkeletonSwordsman;
+import com.almera.undeadinvasion.units.Units;
 import com.almera.undeadinvasion.units.Zombie;
 
 import java.util.ArrayList;
@@ -234,21 +235,21 @@ public class DefaultCreepWaveSequence extends CreepWaveSequence
 		boolean included = false;
 		switch (unit)
 		{
-		case 100: // zombie
+		case Units.ZOMBIE: // zombie
 		  if (allowedWaves.contains(CREEP_WAVE_ZOMBIE) || allowedWaves.contains(CREEP_WAVE_ZOMBIE_AND_SKELETON_ARCHER))
 		  {
 		    included = true;
 		  }
 			break;
 
-	  case 101: // raging zombie
+	  case Units.RAGING_ZOMBIE: // raging zombie
       if (allowedWaves.contains(CREEP_WAVE_RAGING_ZOMBIE))
       {
         included = true;
       }
       break;
 
-		case 103: // skeleton archer
+		case Units.SKELETON_ARCHER: // skeleton archer
       if (allowedWaves.contains(CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER) ||
           allowedWaves.contains(CREEP_WAVE_ZOMBIE_AND_SKELETON_ARCHER) ||
           allowedWaves.contains(CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER) ||
@@ -258,63 +259,63 @@ public class DefaultCreepWaveSequence extends CreepWaveSequence
       }
       break;
 
-	  case 102: // skeleton
+	  case Units.SKELETON: // skeleton
       if (allowedWaves.contains(CREEP_WAVE_SKELETON) || allowedWaves.contains(CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER))
       {
         included = true;
       }
       break;
 
-	  case 104: // skeleton swordsman
+	  case Units.SKELETON_SWORDSMAN: // skeleton swordsman
       if (allowedWaves.contains(CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER))
       {
         included = true;
       }
       break;
 
-	  case 105: // mummy
+	  case Units.MUMMY: // mummy
       if (allowedWaves.contains(CREEP_WAVE_MUMMY))
       {
         included = true;
       }
       break;
 
-	  case 106: // berserker skeleton
+	  case Units.BERSERKER_SKELETON: // berserker skeleton
       if (allowedWaves.contains(CREEP_WAVE_BERSERKER_SKELETON_AND_SKELETON_ARCHER))
       {
         included = true;
       }
       break;
 
-	  case 108: // floating skull
+	  case Units.FLOATING_SKULL: // floating skull
       if (allowedWaves.contains(CREEP_WAVE_FLOATING_SKULL))
       {
         included = true;
       }
       break;
 
-	  case 109: // pirate ghost
+	  case Units.PIRATE_GHOST: // pirate ghost
       if (allowedWaves.contains(CREEP_WAVE_PIRATE_GHOST))
       {
         included = true;
       }
       break;
 
-	  case 111: // corrupted zombie
+	  case Units.CORRUPTED_ZOMBIE: // corrupted zombie
       if (allowedWaves.contains(CREEP_WAVE_CORRUPTED_ZOMBIE))
       {
         included = true;
       }
       break;
 
-	  case 112: // phantom
+	  case Units.PHANTOM: // phantom
       if (allowedWaves.contains(CREEP_WAVE_PHANTOM))
       {
         included = true;
       }
       break;
 
-	  case 113: // skeleton assassin
+	  case Units.SKELETON_ASSASSIN: // skeleton assassin
       if (allowedWaves.contains(CREEP_WAVE_SKELETON_ASSASSIN))
       {
         included = true;

@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.levels;
 
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.GraveyardBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 public class GraveyardLevel extends BaseLevel
 {
@@ -70,7 +71,7 @@ public class GraveyardLevel extends BaseLevel
   @Override
   public int getVillain()
   {
-    return 302;
+    return Units.VILLAIN_SKELETON;
   }
 
   @Override

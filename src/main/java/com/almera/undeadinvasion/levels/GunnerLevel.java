@@ -7,6 +7,7 @@ import com.almera.undeadinvasion.units.Guard;
 import com.almera.undeadinvasion.units.SkeletonArcher;
 import com.almera.undeadinvasion.units.TowerGuardArcher;
 import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 
 public class GunnerLevel extends BaseLevel
 {
@@ -146,7 +147,7 @@ public class GunnerLevel extends BaseLevel
   @Override
   public int getVillain()
   {
-    return 306;
+    return Units.VILLAIN_BLACK_MAGE;
   }
 
   @Override
@@ -167,19 +168,19 @@ public class GunnerLevel extends BaseLevel
     // Codes 14, 1, 106 and 103 are reported as included regardless of the base result. 106 and 103
     // match the skeleton units placed in start().
     boolean included = super.isUnitIncluded(unit);
-    if (unit == 14)
+    if (unit == Units.GUARD)
     {
       included = true;
     }
-    else if (unit == 1)
+    else if (unit == Units.TOWER_GUARD_ARCHER)
     {
       included = true;
     }
-    else if (unit == 106) // berserker skeleton
+    else if (unit == Units.BERSERKER_SKELETON) // berserker skeleton
     {
       included = true;
     }
-    else if (unit == 103) // skeleton archer
+    else if (unit == Units.SKELETON_ARCHER) // skeleton archer
     {
       included = true;
     }

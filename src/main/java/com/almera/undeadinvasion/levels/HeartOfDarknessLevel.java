@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.levels;
 
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.HeartOfDarknessBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 public class HeartOfDarknessLevel extends BaseLevel
 {
@@ -69,7 +70,7 @@ public class HeartOfDarknessLevel extends BaseLevel
   @Override
   public int getVillain()
   {
-    return 304;
+    return Units.VILLAIN_PIRATE_CAPTAIN_GHOST;
   }
 
   @Override

@@ -9,6 +9,7 @@ import com.almera.undeadinvasion.units.Mummy;
 import com.almera.undeadinvasion.units.Queen;
 import com.almera.undeadinvasion.units.TowerGuardArcher;
 import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * Level in which the Queen must survive. The player loses if either the hero or the Queen dies,
@@ -155,7 +156,7 @@ public class HerMajestyLevel extends BaseLevel {
 	
 	@Override
 	public int getVillain() {
-		return 306;
+		return Units.VILLAIN_BLACK_MAGE;
 	}
 
 	@Override
@@ -173,17 +174,17 @@ public class HerMajestyLevel extends BaseLevel {
 		// Starts from the base result and only adds ids, so nothing the base level includes is
 		// ever dropped.
 		boolean included = super.isUnitIncluded(unit);
-		if (unit == 15) {
+		if (unit == Units.QUEEN) {
 			included = true;
-		} else if (unit == 14) {
+		} else if (unit == Units.GUARD) {
 			included = true;
-		} else if (unit == 1) {
+		} else if (unit == Units.TOWER_GUARD_ARCHER) {
 			included = true;
-		} else if (unit == 305) {
+		} else if (unit == Units.VILLAIN_GIANT_SKELETON_SWORDSMAN) {
 			included = true;
-		} else if (unit == 105) {
+		} else if (unit == Units.MUMMY) {
 			included = true;
-		} else if (unit == 100) {
+		} else if (unit == Units.ZOMBIE) {
 			included = true;
        	}
 		return included;

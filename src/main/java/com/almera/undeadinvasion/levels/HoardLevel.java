@@ -4,6 +4,7 @@ import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.HoardBattlefield;
 import com.almera.undeadinvasion.units.PirateGhost;
 import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * Level with the enemy villain moved to x 21 and two pairs of tougher pirate ghosts guarding the
@@ -109,7 +110,7 @@ public class HoardLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 304;
+        return Units.VILLAIN_PIRATE_CAPTAIN_GHOST;
     }
 
     @Override
@@ -126,9 +127,9 @@ public class HoardLevel extends BaseLevel {
     public boolean isUnitIncluded(int unit) {
         // Adds unit ids 11 and 109 to whatever the base level includes.
         boolean included = super.isUnitIncluded(unit);
-        if (unit == 11) {
+        if (unit == Units.MONK) {
         	included = true;
-        } else if (unit == 109) {
+        } else if (unit == Units.PIRATE_GHOST) {
         	included = true;
         }
         return included;

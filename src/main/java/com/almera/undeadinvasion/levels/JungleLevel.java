@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.levels;
 
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.JungleBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * Level with no overrides of start, step or unit inclusion, so those come entirely from BaseLevel.
@@ -62,7 +63,7 @@ public class JungleLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 304;
+        return Units.VILLAIN_PIRATE_CAPTAIN_GHOST;
     }
 
     @Override

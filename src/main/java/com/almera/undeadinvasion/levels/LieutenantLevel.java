@@ -66,7 +66,7 @@ public class LieutenantLevel extends BaseLevel {
 	
 	@Override
 	public int getVillain() {
-		return 300;
+		return Units.VILLAIN_SKELETON_ARCHER;
 	}
 
 	@Override
@@ -94,7 +94,7 @@ public class LieutenantLevel extends BaseLevel {
 	public boolean isUnitIncluded(int unit) {
 		boolean included = super.isUnitIncluded(unit);
 		// Adds unit id 7 to whatever the base level includes.
-		if (unit == 7) {
+		if (unit == Units.PALADIN) {
 			included = true;
 		} 
 		return included;

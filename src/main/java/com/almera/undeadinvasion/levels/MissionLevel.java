@@ -7,6 +7,7 @@ import com.almera.undeadinvasion.units.Monk;
 import com.almera.undeadinvasion.units.Mummy;
 import com.almera.undeadinvasion.units.PirateGhost;
 import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * Mission level: the player must keep the monk alive. Losing either the hero or the monk loses the
@@ -120,7 +121,7 @@ public class MissionLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 304;
+        return Units.VILLAIN_PIRATE_CAPTAIN_GHOST;
     }
 
     @Override
@@ -138,9 +139,9 @@ public class MissionLevel extends BaseLevel {
         // Units 11 and 3 are added to whatever the base level includes. Nothing the base includes
         // is removed.
         boolean included = super.isUnitIncluded(unit);
-        if (unit == 11)
+        if (unit == Units.MONK)
             included = true;
-        else if (unit == 3)
+        else if (unit == Units.BESERKER)
             included = true;
         return included;
     }

@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.levels;
 
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.MountainStrongholdBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * This level has no preset units. It only sets up the battlefield, the wave sequence and the fixed
@@ -65,7 +66,7 @@ public class MountainStrongholdLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 301;
+        return Units.VILLAIN_BLACK_KNIGHT;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.levels;
 
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.NecropolisBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * This level has no preset units. It only sets up the battlefield, the wave sequence and the fixed
@@ -64,7 +65,7 @@ public class NecropolisLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 303;
+        return Units.VILLAIN_NECROMANCER;
     }
 
     @Override

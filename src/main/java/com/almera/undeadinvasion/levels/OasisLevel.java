@@ -5,6 +5,7 @@ import com.almera.undeadinvasion.battlefields.OasisBattlefield;
 import com.almera.undeadinvasion.units.SkeletonArcher;
 import com.almera.undeadinvasion.units.SkeletonSwordsman;
 import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 
 public class OasisLevel extends BaseLevel {
 
@@ -103,7 +104,7 @@ public class OasisLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 303;
+        return Units.VILLAIN_NECROMANCER;
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.almera.undeadinvasion.battlefields.RagnarsStandBattlefield;
 import com.almera.undeadinvasion.units.Ragnar;
 import com.almera.undeadinvasion.units.Skeleton;
 import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 import com.almera.undeadinvasion.units.Zombie;
 
 /**
@@ -91,7 +92,7 @@ public class RagnarsStandLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 301;
+        return Units.VILLAIN_BLACK_KNIGHT;
     }
 
     @Override
@@ -109,7 +110,7 @@ public class RagnarsStandLevel extends BaseLevel {
         boolean included = super.isUnitIncluded(unit);
         // Unit 6 is added to whatever the base level includes. Nothing the base includes is
         // removed.
-        if (unit == 6)
+        if (unit == Units.RAGNAR)
             included = true;
         return included;
     }

@@ -87,18 +87,18 @@ public class RiftLevel extends BaseLevel {
         boolean included = super.isUnitIncluded(unit);
         // Units 110, 107 and 108 are added to whatever the base level includes. Nothing the base
         // includes is removed.
-        if (unit == 110)
+        if (unit == Units.RED_SPIDER)
             included = true;
-        if (unit == 107)
+        if (unit == Units.RIFT)
             included = true;
-        if (unit == 108)
+        if (unit == Units.FLOATING_SKULL)
             included = true;
         return included;
     }
 
     @Override
     public int getVillain() {
-        return 305;
+        return Units.VILLAIN_GIANT_SKELETON_SWORDSMAN;
     }
 
     @Override

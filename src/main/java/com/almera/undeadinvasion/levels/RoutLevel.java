@@ -6,6 +6,7 @@ import com.almera.android.util.FunkyTextRenderer;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.RoutBattlefield;
 import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 import com.almera.undeadinvasion.views.UIConstants;
 
 import java.util.ArrayList;
@@ -123,7 +124,7 @@ public class RoutLevel extends OneWaveAtATimeLevel {
 	 */
 	public int getVillain()
 	{
-		return -300;
+		return Units.VILLAIN_NONE;
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.RoyalCitadelBattlefield;
 import com.almera.undeadinvasion.units.Rift;
 import com.almera.undeadinvasion.units.SkeletonArcherVillain;
+import com.almera.undeadinvasion.units.Units;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +107,7 @@ public class RoyalCitadelLevel extends BaseLevel {
 	 */
 	public int getHero()
 	{
-		return 203;
+		return Units.HERO_QUEEN;
 	}
 
 	/**
@@ -114,7 +115,7 @@ public class RoyalCitadelLevel extends BaseLevel {
 	 */
 	public int getVillain()
 	{
-		return -300;
+		return Units.VILLAIN_NONE;
 	}
 
 	/**
@@ -149,19 +150,19 @@ public class RoyalCitadelLevel extends BaseLevel {
 		// The types below are included no matter what the superclass decides. All other types keep
 		// the superclass result.
 		boolean ret = super.isUnitIncluded( type );
-		if ( type == 100 )
+		if ( type == Units.ZOMBIE )
 		{
 			ret = true;
 		}
-		else if ( type == 107 )
+		else if ( type == Units.RIFT )
 		{
 			ret = true;
 		}
-		else if ( type == 108 )
+		else if ( type == Units.FLOATING_SKULL )
 		{
 			ret = true;
 		}
-		else if ( type == 300 )
+		else if ( type == Units.VILLAIN_SKELETON_ARCHER )
 		{
 			ret = true;
 		}

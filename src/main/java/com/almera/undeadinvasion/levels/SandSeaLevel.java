@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.levels;
 
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.SandSeaBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * The Sand Sea level, using the default creep wave sequence.
@@ -92,7 +93,7 @@ public class SandSeaLevel extends BaseLevel {
 	 */
 	public int getVillain()
 	{
-		return 303;
+		return Units.VILLAIN_NECROMANCER;
 	}
 
 	/**

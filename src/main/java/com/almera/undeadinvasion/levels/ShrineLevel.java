@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.levels;
 
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.ShrineBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * A level featuring the shrine battlefield.
@@ -93,7 +94,7 @@ public class ShrineLevel extends BaseLevel {
 	 */
 	public int getVillain()
 	{
-		return 303;
+		return Units.VILLAIN_NECROMANCER;
 	}
 
 	/**

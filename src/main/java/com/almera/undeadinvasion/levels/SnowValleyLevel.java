@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.levels;
 
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.SnowValleyBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * The snow pass level, using the default creep wave sequence.
@@ -92,7 +93,7 @@ public class SnowValleyLevel extends BaseLevel {
 	 */
 	public int getVillain()
 	{
-		return 301;
+		return Units.VILLAIN_BLACK_KNIGHT;
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.TitansBattlefield;
 import com.almera.undeadinvasion.units.GiantBlackKnight;
 import com.almera.undeadinvasion.units.Hendrik;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * A big battle level where Hendrik and a giant black knight start on the
@@ -95,7 +96,7 @@ public class TitansLevel extends BaseLevel {
 	 */
 	public int getVillain()
 	{
-		return 306;
+		return Units.VILLAIN_BLACK_MAGE;
 	}
 
 	/**
@@ -144,11 +145,11 @@ public class TitansLevel extends BaseLevel {
 	{
 		boolean ret = super.isUnitIncluded( type );
 		// Types 16 and 114 are always included; every other type falls back to the superclass.
-		if ( type == 16 )
+		if ( type == Units.HENDRIK )
 		{
 			ret = true;
 		}
-		else if ( type == 114 )
+		else if ( type == Units.GIANT_BLACK_KNIGHT )
 		{
 			ret = true;
 		}

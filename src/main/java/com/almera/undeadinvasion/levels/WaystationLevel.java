@@ -3,6 +3,7 @@ package com.almera.undeadinvasion.levels;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.WaystationBattlefield;
 import com.almera.undeadinvasion.units.Mummy;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * Waystation level: the battlefield starts with getStartingGold() gold, and start() places one
@@ -77,7 +78,7 @@ public class WaystationLevel extends BaseLevel {
 	
 	@Override
 	public int getVillain(){
-		return 303;
+		return Units.VILLAIN_NECROMANCER;
 	}
 	
 	@Override
