@@ -3,6 +3,7 @@ package com.almera.undeadinvasion;
 import com.almera.android.serialize.SerializableAsProperties;
 import com.almera.android.serialize.SerializableProperties;
 import com.almera.android.util.Rand;
+import com.almera.undeadinvasion.units.Units;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class Profile implements SerializableAsProperties {
 
 		// Hero types: 200 warlord, 201 shieldmaiden, 202 chaplain
 		switch (hero) {
-		case 200:
+		case Units.HERO_WARLORD:
 			heroName = WARLORD_NAMES[Rand.nextInt(WARLORD_NAMES.length)];
 			
 			allowedActions.add(0);
@@ -83,7 +84,7 @@ public class Profile implements SerializableAsProperties {
 			currentActionBar.add(1);
 			currentActionBar.add(4);
 			break;
-		case 201:
+		case Units.HERO_SHIELDMAIDEN:
 			heroName = SHIELDMAIDEN_NAMES[Rand.nextInt(SHIELDMAIDEN_NAMES.length)];
 			
 			allowedActions.add(15);
@@ -94,7 +95,7 @@ public class Profile implements SerializableAsProperties {
 			currentActionBar.add(16);
 			currentActionBar.add(4);
 			break;
-		case 202:
+		case Units.HERO_CHAPLAIN:
 			heroName = CHAPLAIN_NAMES[Rand.nextInt(CHAPLAIN_NAMES.length)];
 			
 			allowedActions.add(0);

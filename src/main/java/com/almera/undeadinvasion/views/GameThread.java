@@ -421,19 +421,19 @@ public class GameThread extends BaseSurfaceViewThread{
 							// slot at profileNumber, replacing whatever was there. Warlord,
 							// shieldmaiden and chaplain use hero codes 200, 201 and 202.
 							Profile profile = new Profile();
-							profile.init(200);
+							profile.init(Units.HERO_WARLORD);
 							Preferences.setProfile(profileNumber, profile);
 							setGameState(STATE_SHOWING_HOME);				
 						}
 						else if(UIConstants.CHOOSE_HERO_SHIELDMAIDEN_RECT.contains((int)event.getX(), (int)event.getY())){
 							Profile profile = new Profile();
-							profile.init(201);
+							profile.init(Units.HERO_SHIELDMAIDEN);
 							Preferences.setProfile(profileNumber, profile);
 							setGameState(STATE_SHOWING_HOME);				
 						}
 						else if(UIConstants.CHOOSE_HERO_CHAPLAIN_RECT.contains((int)event.getX(), (int)event.getY())){
 							Profile profile = new Profile();
-							profile.init(202);
+							profile.init(Units.HERO_CHAPLAIN);
 							Preferences.setProfile(profileNumber, profile);
 							setGameState(STATE_SHOWING_HOME);				
 						}
@@ -1117,13 +1117,13 @@ public class GameThread extends BaseSurfaceViewThread{
 					// Hero codes 200, 201 and 202 pick the matching animator. Any other code
 					// leaves heroAnimator unchanged.
 					switch(profile.getHero()){
-					case 200:
+					case Units.HERO_WARLORD:
 						heroAnimator = warlordAnimator;
 						break;
-					case 201:
+					case Units.HERO_SHIELDMAIDEN:
 						heroAnimator = shieldmaidenAnimator;
 						break;
-					case 202:
+					case Units.HERO_CHAPLAIN:
 						heroAnimator = chaplainAnimator;
 						break;
 					}
@@ -1332,11 +1332,11 @@ public class GameThread extends BaseSurfaceViewThread{
 					FunkyTextRenderer.renderShadowText(canvas, profiles[i].getLastSavedDateString(), x, y, UIConstants.SMALL_TEXT_PAINT);
 				}
 				
-				if(profiles[i].getHero() == 200)
+				if(profiles[i].getHero() == Units.HERO_WARLORD)
 					canvas.drawBitmap(GameGraphics.warlordPortrait, null, slotPortraitRects[i], UIConstants.BITMAP_DRAW_PAINT);
-				else if(profiles[i].getHero() == 201)
+				else if(profiles[i].getHero() == Units.HERO_SHIELDMAIDEN)
 					canvas.drawBitmap(GameGraphics.shieldmaidenPortrait, null, slotPortraitRects[i], UIConstants.BITMAP_DRAW_PAINT);
-				else if(profiles[i].getHero() == 202)
+				else if(profiles[i].getHero() == Units.HERO_CHAPLAIN)
 					canvas.drawBitmap(GameGraphics.chaplainPortrait, null, slotPortraitRects[i], UIConstants.BITMAP_DRAW_PAINT);
 
 				UIConstants.BITMAP_DRAW_PAINT.setAlpha(200);
@@ -1483,11 +1483,11 @@ public class GameThread extends BaseSurfaceViewThread{
 					FunkyTextRenderer.renderShadowText(canvas, profiles[i].getLastSavedDateString(), x, y, UIConstants.SMALL_TEXT_PAINT);
 				}
 
-				if(profiles[i].getHero() == 200)
+				if(profiles[i].getHero() == Units.HERO_WARLORD)
 					canvas.drawBitmap(GameGraphics.warlordPortrait, null, slotPortraitRects[i], UIConstants.BITMAP_DRAW_PAINT);
-				else if(profiles[i].getHero() == 201)
+				else if(profiles[i].getHero() == Units.HERO_SHIELDMAIDEN)
 					canvas.drawBitmap(GameGraphics.shieldmaidenPortrait, null, slotPortraitRects[i], UIConstants.BITMAP_DRAW_PAINT);
-				else if(profiles[i].getHero() == 202)
+				else if(profiles[i].getHero() == Units.HERO_CHAPLAIN)
 					canvas.drawBitmap(GameGraphics.chaplainPortrait, null, slotPortraitRects[i], UIConstants.BITMAP_DRAW_PAINT);
 
 				UIConstants.BITMAP_DRAW_PAINT.setAlpha(200);
@@ -1554,11 +1554,11 @@ public class GameThread extends BaseSurfaceViewThread{
 					FunkyTextRenderer.renderShadowText(canvas, profiles[i].getLastSavedDateString(), x, y, UIConstants.SMALL_TEXT_PAINT);
 				}
 
-				if(profiles[i].getHero() == 200)
+				if(profiles[i].getHero() == Units.HERO_WARLORD)
 					canvas.drawBitmap(GameGraphics.warlordPortrait, null, slotPortraitRects[i], UIConstants.BITMAP_DRAW_PAINT);
-				else if(profiles[i].getHero() == 201)
+				else if(profiles[i].getHero() == Units.HERO_SHIELDMAIDEN)
 					canvas.drawBitmap(GameGraphics.shieldmaidenPortrait, null, slotPortraitRects[i], UIConstants.BITMAP_DRAW_PAINT);
-				else if(profiles[i].getHero() == 202)
+				else if(profiles[i].getHero() == Units.HERO_CHAPLAIN)
 					canvas.drawBitmap(GameGraphics.chaplainPortrait, null, slotPortraitRects[i], UIConstants.BITMAP_DRAW_PAINT);
 
 				UIConstants.BITMAP_DRAW_PAINT.setAlpha(200);
@@ -1641,15 +1641,15 @@ public class GameThread extends BaseSurfaceViewThread{
 		torch1Decoration.draw(canvas, UIConstants.PIXELS_PER_METRE, UIConstants.BITMAP_DRAW_PAINT);
 		torch2Decoration.draw(canvas, UIConstants.PIXELS_PER_METRE, UIConstants.BITMAP_DRAW_PAINT);
 		
-		if(selectedHero == 200)
+		if(selectedHero == Units.HERO_WARLORD)
 			warlordAnimator.draw(canvas, UIConstants.CENTRE_X_METRES - 0.75f, UIConstants.CENTRE_Y_METRES - 0.75f, UIConstants.PIXELS_PER_METRE, UIConstants.BITMAP_DRAW_HIGHLIGHTED_PAINT);
 		else
 			warlordAnimator.draw(canvas, UIConstants.CENTRE_X_METRES - 0.75f, UIConstants.CENTRE_Y_METRES - 0.75f, UIConstants.PIXELS_PER_METRE, UIConstants.BITMAP_DRAW_PAINT);
-		if(selectedHero == 201)
+		if(selectedHero == Units.HERO_SHIELDMAIDEN)
 			shieldmaidenAnimator.draw(canvas, 1.0f + UIConstants.CENTRE_X_METRES, UIConstants.CENTRE_Y_METRES - 0.4f, UIConstants.PIXELS_PER_METRE, UIConstants.BITMAP_DRAW_HIGHLIGHTED_PAINT);
 		else
 			shieldmaidenAnimator.draw(canvas, 1.0f + UIConstants.CENTRE_X_METRES, UIConstants.CENTRE_Y_METRES - 0.4f, UIConstants.PIXELS_PER_METRE, UIConstants.BITMAP_DRAW_PAINT);
-		if(selectedHero == 202)
+		if(selectedHero == Units.HERO_CHAPLAIN)
 			chaplainAnimator.draw(canvas, UIConstants.CENTRE_X_METRES - 2.2f, 0.4f + UIConstants.CENTRE_Y_METRES, UIConstants.PIXELS_PER_METRE, UIConstants.BITMAP_DRAW_HIGHLIGHTED_PAINT);
 		else
 			chaplainAnimator.draw(canvas, UIConstants.CENTRE_X_METRES - 2.2f, 0.4f + UIConstants.CENTRE_Y_METRES, UIConstants.PIXELS_PER_METRE, UIConstants.BITMAP_DRAW_PAINT);
@@ -1662,11 +1662,11 @@ public class GameThread extends BaseSurfaceViewThread{
 		FunkyTextRenderer.renderShadowText(canvas, "Shieldmaiden", UIConstants.CHOOSE_HERO_SHIELDMAIDEN_LABEL.x, UIConstants.CHOOSE_HERO_SHIELDMAIDEN_LABEL.y, UIConstants.TEXT_PAINT);
 		FunkyTextRenderer.renderShadowText(canvas, "Chaplain", UIConstants.CHOOSE_HERO_CHAPLAIN_LABEL.x, UIConstants.CHOOSE_HERO_CHAPLAIN_LABEL.y, UIConstants.TEXT_PAINT);
 		
-		if(selectedHero != 200)
+		if(selectedHero != Units.HERO_WARLORD)
 			touchSpotHighlightAnimator.draw(canvas, UIConstants.CHOOSE_HERO_WARLORD_RECT, UIConstants.BITMAP_DRAW_PAINT);
-		if(selectedHero != 201)
+		if(selectedHero != Units.HERO_SHIELDMAIDEN)
 			touchSpotHighlightAnimator.draw(canvas, UIConstants.CHOOSE_HERO_SHIELDMAIDEN_RECT, UIConstants.BITMAP_DRAW_PAINT);
-		if(selectedHero != 202)
+		if(selectedHero != Units.HERO_CHAPLAIN)
 			touchSpotHighlightAnimator.draw(canvas, UIConstants.CHOOSE_HERO_CHAPLAIN_RECT, UIConstants.BITMAP_DRAW_PAINT);
 
 		if(pressedBackButton){
@@ -1691,11 +1691,11 @@ public class GameThread extends BaseSurfaceViewThread{
 			Profile profile = Preferences.getProfile(profileNumber);
 
 			//initialise action button arrays
-			if(profile.getHero() == 200)
+			if(profile.getHero() == Units.HERO_WARLORD)
 				currentProfileActions = ActionButtons.WARLORD_ACTION_BUTTONS;
-			else if(profile.getHero() == 201)
+			else if(profile.getHero() == Units.HERO_SHIELDMAIDEN)
 				currentProfileActions = ActionButtons.SHIELDMAIDEN_ACTION_BUTTONS;
-			else if(profile.getHero() == 202)
+			else if(profile.getHero() == Units.HERO_CHAPLAIN)
 				currentProfileActions = ActionButtons.CHAPLAIN_ACTION_BUTTONS;
 			// Only columns 0 to 2 come from the hero's table. Column 3 is filled from the
 			// profile's bar just below.
@@ -1813,11 +1813,11 @@ public class GameThread extends BaseSurfaceViewThread{
 			Profile profile = Preferences.getProfile(profileNumber);
 
 			//initialise action button arrays
-			if(profile.getHero() == 200)
+			if(profile.getHero() == Units.HERO_WARLORD)
 				currentProfileActions = ActionButtons.WARLORD_ACTION_BUTTONS;
-			else if(profile.getHero() == 201)
+			else if(profile.getHero() == Units.HERO_SHIELDMAIDEN)
 				currentProfileActions = ActionButtons.SHIELDMAIDEN_ACTION_BUTTONS;
-			else if(profile.getHero() == 202)
+			else if(profile.getHero() == Units.HERO_CHAPLAIN)
 				currentProfileActions = ActionButtons.CHAPLAIN_ACTION_BUTTONS;
 			for(int i = 0; i < 7; i++)
 				for(int j = 0; j < 3; j++)
@@ -2257,7 +2257,7 @@ public class GameThread extends BaseSurfaceViewThread{
 				//set up player's hero
 				int hero = level.getHero();
 				// A hero of -200 from the level means the profile's own hero is used.
-				if(hero == -200)
+				if(hero == Units.HERO_NONE)
 					hero = Preferences.getProfile(profileNumber).getHero();
 				Unit heroUnit = Units.getUnitInstance(hero, level.getBattlefield());
 				level.getBattlefield().addPlayerHeroUnit(heroUnit);

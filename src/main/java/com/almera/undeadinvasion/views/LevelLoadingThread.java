@@ -68,7 +68,7 @@ public class LevelLoadingThread extends Thread {
 		// 2. Add the hero to the unit list (-200 means the profile's hero choice is used).
 		int heroUnit = level.getHero();
 		// -200 means the level has no fixed hero, so the profile's choice is used.
-		if(heroUnit == -200) {
+		if(heroUnit == Units.HERO_NONE) {
 		    heroUnit = profile.getHero();
 		}
 		unitList.add(heroUnit);
@@ -85,58 +85,58 @@ public class LevelLoadingThread extends Thread {
 		    // listed here add no unit.
 		    switch(actionBar.get(i)) {
 		    case 0:
-			unitList.add(0);
+			unitList.add(Units.SWORDSMAN);
 			break;
 		    case 1:
-			unitList.add(1);
+			unitList.add(Units.TOWER_GUARD_ARCHER);
 			break;
 		    case 2:
-			unitList.add(2);
+			unitList.add(Units.ARCHER);
 			break;
 		    case 3:
-			unitList.add(3);
+			unitList.add(Units.BESERKER);
 			break;
 		    case 5:
-			unitList.add(4);
+			unitList.add(Units.ASSASSIN);
 			break;
 		    case 6:
-			unitList.add(5);
+			unitList.add(Units.WAR_WOLF);
 			break;
 		    case 10:
-			unitList.add(200);
+			unitList.add(Units.HERO_WARLORD);
 			break;
 		    case 11:
-			unitList.add(202);
+			unitList.add(Units.HERO_CHAPLAIN);
 			break;
 		    case 12:
-			unitList.add(201);
+			unitList.add(Units.HERO_SHIELDMAIDEN);
 			break;
 		    case 13:
-			unitList.add(6);
+			unitList.add(Units.RAGNAR);
 			break;
 		    case 15:
-			unitList.add(8);
+			unitList.add(Units.REAVER);
 			break;
 		    case 16:
-			unitList.add(9);
+			unitList.add(Units.TOWER_GUARD_AXEMAN);
 			break;
 		    case 19:
-			unitList.add(10);
+			unitList.add(Units.HARRIER);
 			break;
 		    case 21:
-			unitList.add(12);
+			unitList.add(Units.CHAMPION);
 			break;
 		    case 22:
-			unitList.add(11);
+			unitList.add(Units.MONK);
 			break;
 		    case 23:
-			unitList.add(7);
+			unitList.add(Units.PALADIN);
 			break;
 		    case 24:
-			unitList.add(13);
+			unitList.add(Units.TOWER_GUARD_WIZARD);
 			break;
 		    case 28:
-			unitList.add(14);
+			unitList.add(Units.GUARD);
 			break;
 			
 		    // Other choices don't require any units to be loaded! :)
@@ -220,36 +220,36 @@ public class LevelLoadingThread extends Thread {
 		    // The same decoration id can be added more than once here, for example 41 for several
 		    // units. Only the extra list below is checked for duplicates.
 		    switch(unitList.get(i)) {
-		    case 9:
+		    case Units.TOWER_GUARD_AXEMAN:
 			decorationLoadList.add(41);
 			break;
-		    case 11:
+		    case Units.MONK:
 			decorationLoadList.add(31);
 			break;
-		    case 12:
+		    case Units.CHAMPION:
 			decorationLoadList.add(41);
 			break;
-		    case 106:
+		    case Units.BERSERKER_SKELETON:
 			decorationLoadList.add(35);
 			break;
-		    case 107:
+		    case Units.RIFT:
 			decorationLoadList.add(42);
 			break;
-		    case 109:
-		    case 304:
+		    case Units.PIRATE_GHOST:
+		    case Units.VILLAIN_PIRATE_CAPTAIN_GHOST:
 			decorationLoadList.add(37);
 			decorationLoadList.add(41);
 			break;
-		    case 111:
+		    case Units.CORRUPTED_ZOMBIE:
 			decorationLoadList.add(73);
 			break;
-		    case 202:
+		    case Units.HERO_CHAPLAIN:
 			decorationLoadList.add(31);
 			break;
-		    case 300:
+		    case Units.VILLAIN_SKELETON_ARCHER:
 			decorationLoadList.add(35);
 			break;
-		    case 305:
+		    case Units.VILLAIN_GIANT_SKELETON_SWORDSMAN:
 			decorationLoadList.add(41);
 			break;
 		    }
