@@ -26,6 +26,7 @@ import com.almera.undeadinvasion.GameSounds;
 import com.almera.undeadinvasion.Preferences;
 import com.almera.undeadinvasion.R;
 import com.almera.undeadinvasion.dialogs.InfoDialog;
+import com.almera.undeadinvasion.views.GameThread;
 import com.almera.undeadinvasion.views.GameView;
 import com.almera.undeadinvasion.views.UIConstants;
 import com.mopub.mobileads.MoPubView;
@@ -202,11 +203,11 @@ public class UndeadInvasionActivity extends Activity {
 
 		switch(state)
 		{
-		case 2:
-		case 3:
-		case 5:
-		case 6:
-		case 7:
+		case GameThread.STATE_SHOWING_HOME:
+		case GameThread.STATE_SELECTING_PROFILE:
+		case GameThread.STATE_SELECTING_HERO:
+		case GameThread.STATE_EDIT_ACTIONS:
+		case GameThread.STATE_CHOOSE_ACTIONS:
 			menuItem = menu.add(Menu.NONE, MENU_CREDITS_ID, Menu.NONE, "Credits");
 			menuItem.setIcon(R.drawable.menu_icon_heart);
 			menuItem = menu.add(Menu.NONE, MENU_INSTRUCTIONS_ID, Menu.NONE, "Instructions");
@@ -214,7 +215,7 @@ public class UndeadInvasionActivity extends Activity {
 			menuItem = menu.add(Menu.NONE, MENU_OPTIONS_ID, Menu.NONE, "Options");
 			menuItem.setIcon(R.drawable.menu_icon_options);
 			break;
-		case 11:
+		case GameThread.STATE_BATTLE_IN_PROGRESS:
 			menuItem = menu.add(Menu.NONE, MENU_PAUSE_GAME_ID, Menu.NONE, pause);
 			menuItem.setIcon(pauseIcon);
 			menuItem = menu.add(Menu.NONE, MENU_TOGGLE_SOUND_ID, Menu.NONE, toggleSound);
@@ -270,28 +271,28 @@ public class UndeadInvasionActivity extends Activity {
 		        // swallows 13. Other states fall through to super.
 		        switch(state)
 		        {
-		        case 3:
-				case 6:
-				case 7:
-				case 8:
-					gameView.getThread().setGameState(2);
+		        case GameThread.STATE_SELECTING_PROFILE:
+				case GameThread.STATE_EDIT_ACTIONS:
+				case GameThread.STATE_CHOOSE_ACTIONS:
+				case GameThread.STATE_CHOOSE_LEVEL:
+					gameView.getThread().setGameState(GameThread.STATE_SHOWING_HOME);
 		        	eventHandled = true;
 					break;
-				case 5:
-					gameView.getThread().setGameState(3);
+				case GameThread.STATE_SELECTING_HERO:
+					gameView.getThread().setGameState(GameThread.STATE_SELECTING_PROFILE);
 					eventHandled = true;
 					break;
-				case 10:
-				case 12:
+				case GameThread.STATE_STARTING_BATTLE:
+				case GameThread.STATE_BATTLE_OVER:
 					hideLoadingProgressBar();
-					gameView.getThread().setGameState(13);
+					gameView.getThread().setGameState(GameThread.STATE_AFTER_BATTLE);
 					eventHandled = true;
 					break;
-				case 11:
-					gameView.getThread().setGameState(12);
+				case GameThread.STATE_BATTLE_IN_PROGRESS:
+					gameView.getThread().setGameState(GameThread.STATE_BATTLE_OVER);
 					eventHandled = true;
 					break;
-				case 13:
+				case GameThread.STATE_AFTER_BATTLE:
 					eventHandled = true;
 					break;
 		        }
