@@ -154,7 +154,7 @@ public abstract class Battlefield {
 		createTileDecorations();
 		// On Low detail the list stays empty, so step and draw have nothing to show even if detail
 		// is raised later.
-		if(Preferences.getGraphicsDetail() != 0){//If graphics detail is not "Low",...
+		if(Preferences.getGraphicsDetail() != Preferences.GRAPHICS_DETAIL_LOW){//If graphics detail is not "Low",...
 			createBackgroundDecorations();
 		}
 		createTappableDecorations();
@@ -342,7 +342,7 @@ public abstract class Battlefield {
 			generatedGold -= 1.0f;
 		}
 		
-		if(Preferences.getGraphicsDetail() != 0){//If graphics detail is not "Low",...
+		if(Preferences.getGraphicsDetail() != Preferences.GRAPHICS_DETAIL_LOW){//If graphics detail is not "Low",...
 			for (int i = 0; i < backgroundDecorationDecorationList.size(); i++) {
 				Decoration decoration = backgroundDecorationDecorationList.get(i);
 				decoration.step(n);
@@ -383,7 +383,7 @@ public abstract class Battlefield {
 			tower.draw(canvas);
 		}
 		
-		if(Preferences.getGraphicsDetail() != 0){//If graphics detail is not "Low",...
+		if(Preferences.getGraphicsDetail() != Preferences.GRAPHICS_DETAIL_LOW){//If graphics detail is not "Low",...
 			//Background decorations
 			for (int i = 0; i < backgroundDecorationDecorationList.size(); i++) {
 				Decoration decoration = backgroundDecorationDecorationList.get(i);

@@ -176,7 +176,7 @@ public class OptionsDialog extends Dialog implements View.OnClickListener {
 	// 0 = low, 1 = medium, 2 = high; anything else is treated as medium
 	private void setGraphicsDetailButtons(int id) {
 		switch (id) {
-		case 0:
+		case Preferences.GRAPHICS_DETAIL_LOW:
 			// Exactly one detail button is checked. That button is disabled, so clicking it again
 			// cannot leave none checked.
 			graphicsDetailLowButton.setChecked(true);
@@ -186,7 +186,7 @@ public class OptionsDialog extends Dialog implements View.OnClickListener {
 			graphicsDetailMediumButton.setEnabled(true);
 			graphicsDetailHighButton.setEnabled(true);
 			break;
-		case 2:
+		case Preferences.GRAPHICS_DETAIL_HIGH:
 			graphicsDetailLowButton.setChecked(false);
 			graphicsDetailMediumButton.setChecked(false);
 			graphicsDetailHighButton.setChecked(true);
@@ -194,7 +194,7 @@ public class OptionsDialog extends Dialog implements View.OnClickListener {
 			graphicsDetailMediumButton.setEnabled(true);
 			graphicsDetailHighButton.setEnabled(false);
 			break;
-		case 1:
+		case Preferences.GRAPHICS_DETAIL_MEDIUM:
 		default:
 			graphicsDetailLowButton.setChecked(false);
 			graphicsDetailMediumButton.setChecked(true);
@@ -211,11 +211,11 @@ public class OptionsDialog extends Dialog implements View.OnClickListener {
 	 */
 	private int getGraphicsDetailSelection() {
 		if (graphicsDetailLowButton.isChecked())
-			return 0;
+			return Preferences.GRAPHICS_DETAIL_LOW;
 		else if (graphicsDetailHighButton.isChecked())
-			return 2;
+			return Preferences.GRAPHICS_DETAIL_HIGH;
 		else
-			return 1;
+			return Preferences.GRAPHICS_DETAIL_MEDIUM;
 	}
 	
 	@Override
@@ -228,11 +228,11 @@ public class OptionsDialog extends Dialog implements View.OnClickListener {
 			Preferences.setFPSShowing(fpsShowingCheckBox.isChecked());
 			this.dismiss();
 		} else if (v.getId() == BUTTON_GRAPHICS_DETAIL_LOW_ID) {
-			setGraphicsDetailButtons(0);
+			setGraphicsDetailButtons(Preferences.GRAPHICS_DETAIL_LOW);
 		} else if (v.getId() == BUTTON_GRAPHICS_DETAIL_MEDIUM_ID) {
-			setGraphicsDetailButtons(1);
+			setGraphicsDetailButtons(Preferences.GRAPHICS_DETAIL_MEDIUM);
 		} else if (v.getId() == BUTTON_GRAPHICS_DETAIL_HIGH_ID) {
-			setGraphicsDetailButtons(2);
+			setGraphicsDetailButtons(Preferences.GRAPHICS_DETAIL_HIGH);
 		} else if (v.getId() == BUTTON_CANCEL_ID) {
 			this.dismiss();
 		}

@@ -543,7 +543,7 @@ public class Unit {
 
     protected void addTakeHitParticles(final int attackType, final float hitY) {
         // A graphics detail of 0 turns off hit particles entirely.
-        if (Preferences.isShowingBlood() && Preferences.getGraphicsDetail() != 0) {
+        if (Preferences.isShowingBlood() && Preferences.getGraphicsDetail() != Preferences.GRAPHICS_DETAIL_LOW) {
             if (attackType == ATTACK_TYPE_BLEEDING) {
                 Battlefield.PARTICLE_MANAGER.addBleeding(this, getActualBloodType(attackType), hitY);
             } else if (attackType == ATTACK_TYPE_FREEZE) {

@@ -45,7 +45,7 @@ public class LevelLoadingThread extends Thread {
 	    try {
 		int i;
 		// If we are in low graphics detail mode:
-		if (Preferences.getGraphicsDetail() == 0) {
+		if (Preferences.getGraphicsDetail() == Preferences.GRAPHICS_DETAIL_LOW) {
 		    // Unload all decorations!
 		    for(i=0; i<GameGraphics.ALL_LEVEL_DECORATIONS.length; i++) {
 			// At low detail every decoration is freed before any unit animation is loaded. The
@@ -206,7 +206,7 @@ public class LevelLoadingThread extends Thread {
 		List<Integer> decorationLoadList = new ArrayList<Integer>();
 		// Background decorations are loaded only above low detail. Tappable, unit and spell
 		// decorations are always loaded.
-		if(Preferences.getGraphicsDetail() != 0) {
+		if(Preferences.getGraphicsDetail() != Preferences.GRAPHICS_DETAIL_LOW) {
 		    List<Integer> backgroundDecorationLoadList = level.getBattlefield().getBackgroundDecorationLoadList();
 		    for(i=0; i<backgroundDecorationLoadList.size(); i++) {
 			decorationLoadList.add(backgroundDecorationLoadList.get(i));
@@ -297,9 +297,9 @@ public class LevelLoadingThread extends Thread {
 	    } catch(OutOfMemoryError e) {
 		// The error can strike in the middle of any stage. A retry rebuilds every list from the
 		// start with detail set to 0.
-		if(Preferences.getGraphicsDetail() != 0) {
+		if(Preferences.getGraphicsDetail() != Preferences.GRAPHICS_DETAIL_LOW) {
 		    // We switch to low graphics detail level on the first OutOfMemoryError we encounter, and retry constructing this level.
-		    Preferences.setGraphicsDetail(0);
+		    Preferences.setGraphicsDetail(Preferences.GRAPHICS_DETAIL_LOW);
 		    this.switchedToLowGraphicsDetail = true;
 		    retry = true;
 		} else {

@@ -35,10 +35,10 @@ public class ArrowStormActionButton extends ActionButton {
 		// Damage per target stays 18 at every detail level (2×9, 1×18 at level 0, 3×6 at level 2).
 		// Only the number of arrows changes.
 		int powerPerVolley = 9;
-		if (Preferences.getGraphicsDetail() == 0) {
+		if (Preferences.getGraphicsDetail() == Preferences.GRAPHICS_DETAIL_LOW) {
 			numVolleys = 1;
 			powerPerVolley = 18;
-		} else if (Preferences.getGraphicsDetail() == 2) {
+		} else if (Preferences.getGraphicsDetail() == Preferences.GRAPHICS_DETAIL_HIGH) {
 			numVolleys = 3;
 			powerPerVolley = 6;
 		}
