@@ -126,7 +126,7 @@ public class Profile implements SerializableAsProperties {
 	public boolean addReputation(int addAmount) {
 		reputation += addAmount;
 		boolean levelled = false;
-		while (reputationLevel < 6 && reputation >= REPUTATION_LEVEL_THRESHOLDS[reputationLevel+1]) {
+		while (reputationLevel < REPUTATION_LEVEL_LEGEND && reputation >= REPUTATION_LEVEL_THRESHOLDS[reputationLevel+1]) {
 			reputation -= REPUTATION_LEVEL_THRESHOLDS[reputationLevel+1];
 			reputationLevel++;
 			levelled = true;

@@ -53,7 +53,7 @@ public class Profile implements SerializableAsProperties {
 		// both level-id strings, and null for the other string fields.
 		hero = parentInfo.getIntProperty("hero", -1);
 		reputation = parentInfo.getIntProperty("reputation", 0);
-		reputationLevel = parentInfo.getIntProperty("reputationLevel", 0);
+		reputationLevel = parentInfo.getIntProperty("reputationLevel", REPUTATION_LEVEL_SCORNED);
 		allowedActions = parentInfo.getProperty("allowedActions");
 		currentActionBar = parentInfo.getProperty("currentActionBar");
 		// The value is read as a long and narrowed to int, so only its low 32 bits are kept.

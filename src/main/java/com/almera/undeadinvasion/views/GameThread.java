@@ -1138,7 +1138,7 @@ public class GameThread extends BaseSurfaceViewThread{
 					// Below level 6 the label reads "reputation/next threshold", for example
 					// "150/300". At level 6 there is no next threshold, so only the reputation is
 					// shown.
-					if(profile.getReputationLevel() < 6){
+					if(profile.getReputationLevel() < Profile.REPUTATION_LEVEL_LEGEND){
 						reputationBarLabel = profile.getReputation() + "/" + Profile.REPUTATION_LEVEL_THRESHOLDS[profile.getReputationLevel() + 1];
 						reputationBarLabelX = UIConstants.REPUTATION_BAR_POSITION.x + UIConstants.REPUTATION_BAR_WIDTH / 2 - (int)(UIConstants.SMALL_TEXT_PAINT.measureText(reputationBarLabel) * 0.5f);
 						reputationBarLabelY = UIConstants.REPUTATION_BAR_POSITION.y + (int)(UIConstants.SMALL_TEXT_PAINT.getTextSize() * 0.4f);
@@ -1181,7 +1181,7 @@ public class GameThread extends BaseSurfaceViewThread{
 			canvas.drawBitmap(GameGraphics.reputationBarBackground, null, UIConstants.REPUTATION_BAR_BACKGROUND_RECT, UIConstants.BITMAP_DRAW_PAINT);
 
 			// At level 6 the bar is drawn full in its own paint instead of as a proportion.
-			if(profile.getReputationLevel() < 6){
+			if(profile.getReputationLevel() < Profile.REPUTATION_LEVEL_LEGEND){
 				float proportion = profile.getProportionToNextLevel();
 				canvas.drawLine(UIConstants.REPUTATION_BAR_POSITION.x, UIConstants.REPUTATION_BAR_POSITION.y, UIConstants.REPUTATION_BAR_POSITION.x + UIConstants.REPUTATION_BAR_WIDTH * proportion, UIConstants.REPUTATION_BAR_POSITION.y, UIConstants.REPUTATION_BAR_PAINT);				
 			}
@@ -1915,7 +1915,7 @@ public class GameThread extends BaseSurfaceViewThread{
 			}
 		}
 		else{
-			if(Preferences.getProfile(profileNumber).getReputationLevel() < 6){
+			if(Preferences.getProfile(profileNumber).getReputationLevel() < Profile.REPUTATION_LEVEL_LEGEND){
 				x = UIConstants.WIDTH / 2 - (int)(UIConstants.TEXT_PAINT.measureText("(Level up to unlock extra actions)") / 2);
 				y = UIConstants.EDIT_ACTION_BAR_RECT.centerY() + (int)(UIConstants.TEXT_PAINT.getTextSize() / 2);
 				FunkyTextRenderer.renderShadowText(canvas, "(Level up to unlock extra actions)", x, y, UIConstants.TEXT_PAINT);
@@ -2407,7 +2407,7 @@ public class GameThread extends BaseSurfaceViewThread{
 				if(playerLeveledUp){
 					// Reaching the top level, 6, grants two picks. Any other level-up grants one.
 					int newActions = 1;
-					if(profile.getReputationLevel() == 6)
+					if(profile.getReputationLevel() == Profile.REPUTATION_LEVEL_LEGEND)
 						newActions = 2;
 					profile.setNewActionsSelectable(profile.getNewActionsSelectable() + newActions);
 					newReputationMessage = "New reputation: '" + profile.getReputationLevelName() + "'!";
