@@ -490,11 +490,11 @@ public class ParticleManager {
 	}
 	
 	public synchronized void addWordParticle(String word, float x, float y) {
-		addWordParticle(word, x, y, 10 * UIConstants.HEIGHT_SCALE, 0xFFFFFF66, Color.BLACK);
+		addWordParticle(word, x, y, 10 * UIConstants.HEIGHT_SCALE, WordParticle.DEFAULT_COLOR, Color.BLACK);
 	}
 	
 	public synchronized void addWordParticle(String word, float x, float y, float fontSize) {
-		addWordParticle(word, x, y, fontSize, 0xFFFFFF66, Color.BLACK);
+		addWordParticle(word, x, y, fontSize, WordParticle.DEFAULT_COLOR, Color.BLACK);
 	}
 	
 	/**

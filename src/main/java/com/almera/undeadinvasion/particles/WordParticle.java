@@ -36,7 +36,7 @@ public class WordParticle extends Particle {
 		outlinePaint = new Paint();
 		outlinePaint.setAntiAlias(true);
 		outlinePaint.setTextSize(10 * UIConstants.HEIGHT_SCALE);
-		outlinePaint.setColor(0xFF000000);
+		outlinePaint.setColor(DEFAULT_OUTLINE_COLOR);
 		outlinePaint.setStyle(Paint.Style.STROKE);
 		outlinePaint.setTypeface(Typeface.DEFAULT_BOLD);
 

@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.units;
 
 import android.graphics.Canvas;
 
+import com.almera.android.animation.BitmapAnimator;
 import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Battlefield;
 import com.almera.undeadinvasion.units.effects.UnitEffect;
@@ -22,7 +23,7 @@ public class Rift extends Unit {
 	public Rift(Battlefield battlefield){
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[22].getMovingAnimation(),-1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[22].getMovingAnimation(),BitmapAnimator.LOOP_FOREVER);
 		movingAnimator.setSizeInMetres(1.5f, 1.5f);
 		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[22].getDyingAnimation(),1);
 		dyingAnimator.setSizeInMetres(1.5f, 1.5f);

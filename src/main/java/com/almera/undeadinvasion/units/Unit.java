@@ -9,6 +9,7 @@ import com.almera.android.util.Rand;
 import com.almera.undeadinvasion.GameSounds;
 import com.almera.undeadinvasion.Preferences;
 import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.effects.GhostEffect;
 import com.almera.undeadinvasion.units.effects.UnitEffect;
 import com.almera.undeadinvasion.views.UIConstants;
 
@@ -531,7 +532,7 @@ public class Unit {
         if (attackType == ATTACK_TYPE_PASSIVE || attackType == ATTACK_TYPE_POISON) {
             bloodType = BLOOD_TYPE_NONE;
         } else {
-            final UnitEffect ghostEffect = getUnitEffect("ghost");
+            final UnitEffect ghostEffect = getUnitEffect(GhostEffect.ID);
             if (ghostEffect != null && ghostEffect.isAlive()) {
                 bloodType = BLOOD_TYPE_MAGIC_SPARKS;
             } else {

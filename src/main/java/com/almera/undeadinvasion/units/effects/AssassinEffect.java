@@ -19,7 +19,7 @@ public class AssassinEffect extends BaseUnitEffect {
 	public AssassinEffect(Unit target) {
 		super(target);
 		
-		this.maxAge = -1;
+		this.maxAge = NO_MAX_AGE;
 	}
 
 	@Override
@@ -53,7 +53,7 @@ public class AssassinEffect extends BaseUnitEffect {
 	 * left, upgrade(200) does nothing.
 	 */
 	public void upgrade(int duration) {
-		if (maxAge != -1) {
+		if (maxAge != NO_MAX_AGE) {
 			int timeLeft = maxAge - age;
 			if (timeLeft < duration) maxAge = age + duration;
 		}

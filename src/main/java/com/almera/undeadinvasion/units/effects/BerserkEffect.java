@@ -30,7 +30,7 @@ public class BerserkEffect extends BaseUnitEffect {
 		redGlowDecoration = new Decoration();
 		redGlowDecoration.setAnimator(anim);
 		
-		this.maxAge = -1;
+		this.maxAge = NO_MAX_AGE;
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class BerserkEffect extends BaseUnitEffect {
 	 * Only lengthens the effect, never shortens it. While maxAge is -1 nothing changes.
 	 */
 	public void upgrade(int duration) {
-		if (maxAge != -1) {
+		if (maxAge != NO_MAX_AGE) {
 			int timeLeft = maxAge - age;
 			if (timeLeft < duration) maxAge = age + duration;
 		}

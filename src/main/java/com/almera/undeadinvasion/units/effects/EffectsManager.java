@@ -30,7 +30,7 @@ public class EffectsManager {
 	
 	public static void applyStunEffect(Unit target, int duration) {
 		// An alive stun is extended instead of a second one being added.
-		StunEffect effect = (StunEffect) target.getUnitEffect("stun");
+		StunEffect effect = (StunEffect) target.getUnitEffect(StunEffect.ID);
 		if (effect != null && effect.isAlive()) {
 			effect.upgrade(duration);
 		} else {

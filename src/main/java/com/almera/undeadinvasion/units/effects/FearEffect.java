@@ -42,14 +42,14 @@ public class FearEffect extends BaseUnitEffect {
 		paint = new Paint();
 		paint.setAntiAlias(true);
 		
-		maxAge = -1;
+		maxAge = NO_MAX_AGE;
 	}
 	
 	/**
 	 * Adds to the total duration even when the time left is already long.
 	 */
 	public void addMoreFearTime(int fearTime) {
-		if (maxAge != -1) {
+		if (maxAge != NO_MAX_AGE) {
 			maxAge += fearTime;
 		}
 	}
@@ -58,7 +58,7 @@ public class FearEffect extends BaseUnitEffect {
 	 * Only raises the remaining time to minimumFearTime, never lowers it.
 	 */
 	public void upgrade(int minimumFearTime) {
-		if (maxAge != -1 && fearTimeLeft < minimumFearTime) {
+		if (maxAge != NO_MAX_AGE && fearTimeLeft < minimumFearTime) {
 			maxAge = age + minimumFearTime;
 			fearTimeLeft = minimumFearTime;
 		}
@@ -72,7 +72,7 @@ public class FearEffect extends BaseUnitEffect {
 	@Override
 	public void step(int milliseconds) {
 		
-		if (maxAge != -1) {
+		if (maxAge != NO_MAX_AGE) {
 			if (alive) {
 				// Read before super.step advances age, so this is the time left at the start of
 				// this step.
@@ -118,7 +118,7 @@ public class FearEffect extends BaseUnitEffect {
 	public void drawOverlay(Canvas canvas) {
 		if (!target.isDead()) {
 			int alpha = 255;
-			if (maxAge != -1) {
+			if (maxAge != NO_MAX_AGE) {
 				// alpha = 255 * (1 - 4(r - 0.5)^2), with r the fraction of time left. It is full
 				// at halfway and 0 at the start and end; r = 0.75 gives 191.
 				float f = (float) fearTimeLeft / (float) maxAge;

@@ -36,7 +36,7 @@ public class GhostEffect extends BaseUnitEffect {
 		blueGlowDecoration = new Decoration();
 		blueGlowDecoration.setAnimator(anim);
 		
-		this.maxAge = -1;
+		this.maxAge = NO_MAX_AGE;
 	}
 
 	@Override
