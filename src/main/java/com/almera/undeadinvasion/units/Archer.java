@@ -15,9 +15,9 @@ public class Archer extends ProjectileUnit
 	{
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[1].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[1].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[1].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLUE_ARCHER].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLUE_ARCHER].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLUE_ARCHER].getDyingAnimation(), 1);
 		
 		// Starts one metre left of x = 0, on side 0.
 		x = -1;

@@ -27,10 +27,10 @@ public class Assassin extends ProjectileUnit
 	{
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[12].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[12].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[12].getDyingAnimation(), 1);
-		kickingAnimator = new UnitAnimator(GameGraphics.unitAnimations[12].getSpecialAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_NINJA].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_NINJA].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_NINJA].getDyingAnimation(), 1);
+		kickingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_NINJA].getSpecialAnimation(), 1);
 		
 		x = -1;
 		side = SIDE_LIVING;

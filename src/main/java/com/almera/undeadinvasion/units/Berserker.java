@@ -14,9 +14,9 @@ public class Berserker extends Unit
 	{
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[3].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[3].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[3].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BARBAR].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BARBAR].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BARBAR].getDyingAnimation(), 1);
 		
 		x = -1;
 		side = SIDE_LIVING;

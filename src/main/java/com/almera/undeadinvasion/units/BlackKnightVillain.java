@@ -10,8 +10,8 @@ public class BlackKnightVillain extends Unit {
 	
 	public BlackKnightVillain(Battlefield battlefield) {
 		super(battlefield);
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[7].getAttackingAnimation(), 1);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[7].getDyingAnimation(), 1);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_KNIGHT].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_KNIGHT].getDyingAnimation(), 1);
     	// Spawns one metre inside the right edge of the battlefield.
     	x = battlefield.getWidthInMetres() - 1;
     	facingDirection = DIRECTION_W;

@@ -11,8 +11,8 @@ public class BlackMageVillain extends Unit {
 	
 	public BlackMageVillain(Battlefield battlefield) {
 		super(battlefield);
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[31].getAttackingAnimation(), 1);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[31].getDyingAnimation(), 1);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_MAGE].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_MAGE].getDyingAnimation(), 1);
     	x = battlefield.getWidthInMetres() - 1;
     	facingDirection = DIRECTION_W;
     	side = SIDE_UNDEAD;

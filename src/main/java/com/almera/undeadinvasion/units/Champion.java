@@ -11,9 +11,9 @@ public class Champion extends Unit {
 	
 	public Champion(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getAttackingAnimation(), 1);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_DWARF].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_DWARF].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_DWARF].getDyingAnimation(), 1);
     	// Spawns one metre to the left of x = 0 and walks at 2 metres per second.
     	x = -1;
     	side = SIDE_LIVING;

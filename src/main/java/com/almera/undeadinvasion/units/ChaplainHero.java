@@ -10,10 +10,10 @@ public class ChaplainHero extends HealingUnit {
 
 	public ChaplainHero(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[14].getMovingAnimation());
-        attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[14].getAttackingAnimation(), 1);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[14].getDyingAnimation(), 1);
-    	healingAnimator = new UnitAnimator(GameGraphics.unitAnimations[14].getSpecialAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_WHITE_MAGE].getMovingAnimation());
+        attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_WHITE_MAGE].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_WHITE_MAGE].getDyingAnimation(), 1);
+    	healingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_WHITE_MAGE].getSpecialAnimation(), 1);
     	x = 1;
     	side = SIDE_LIVING;
     	maximumAttackRange = 0.6f;

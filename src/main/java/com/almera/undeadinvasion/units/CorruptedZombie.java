@@ -12,13 +12,13 @@ public class CorruptedZombie extends Unit {
 	
 	public CorruptedZombie(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getMovingAnimation());
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_ZOMBIE].getMovingAnimation());
 		// Moving and attacking animations run at a quarter speed, to match the 0.5 metres per
 		// second walk and the 1600 ms hit delay.
 		movingAnimator.setAnimationSpeedFactor(0.25f);
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getAttackingAnimation(), 1);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_ZOMBIE].getAttackingAnimation(), 1);
     	attackingAnimator.setAnimationSpeedFactor(0.25f);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getDyingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_ZOMBIE].getDyingAnimation(), 1);
     	// Spawns one metre beyond the right edge.
     	x = battlefield.getWidthInMetres() + 1;
     	facingDirection = DIRECTION_W;

@@ -11,9 +11,9 @@ public class FloatingSkull extends ProjectileUnit {
 	
 	public FloatingSkull(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[24].getMovingAnimation(), 1);
-    	attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[24].getAttackingAnimation(), 1);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[24].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FLOATING_SKULL].getMovingAnimation(), 1);
+    	attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FLOATING_SKULL].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FLOATING_SKULL].getDyingAnimation(), 1);
 		x = battlefield.getWidthInMetres() + 1;
 		facingDirection = DIRECTION_W;
 		side = SIDE_UNDEAD;

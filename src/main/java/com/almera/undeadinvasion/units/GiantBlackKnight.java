@@ -14,11 +14,11 @@ public class GiantBlackKnight extends Unit {
 		// One factor enlarges all three animators and the walking speed, keeping stride and size
 		// in step.
 		float scale = 1.4f;
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[7].getMovingAnimation());
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_KNIGHT].getMovingAnimation());
 		movingAnimator.scale(scale);
-    	attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[7].getAttackingAnimation(), 1);
+    	attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_KNIGHT].getAttackingAnimation(), 1);
     	attackingAnimator.scale(scale);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[7].getDyingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_KNIGHT].getDyingAnimation(), 1);
     	dyingAnimator.scale(scale);
     	x = battlefield.getWidthInMetres() - 1;
     	facingDirection = DIRECTION_W;

@@ -16,9 +16,9 @@ public class GiantSkeletonSwordsmanVillain extends Unit {
 	
 	public GiantSkeletonSwordsmanVillain(Battlefield battlefield) {
 		super(battlefield);
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getAttackingAnimation(), 1);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_SWORDSMAN].getAttackingAnimation(), 1);
 		attackingAnimator.setSizeInMetres(2, 2);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getDyingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_SWORDSMAN].getDyingAnimation(), 1);
 		dyingAnimator.setSizeInMetres(2, 2);
     	x = battlefield.getWidthInMetres() - 1;
     	facingDirection = DIRECTION_W;

@@ -10,9 +10,9 @@ public class Guard extends Unit {
 
 	public Guard(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[32].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[32].getAttackingAnimation(), 1);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[32].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SWORD_STAN].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SWORD_STAN].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SWORD_STAN].getDyingAnimation(), 1);
     	// Spawns one metre left of x = 0.
     	x = -1;
     	side = SIDE_LIVING;

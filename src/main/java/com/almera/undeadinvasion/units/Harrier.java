@@ -11,9 +11,9 @@ public class Harrier extends ProjectileUnit {
 	
 	public Harrier(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[23].getMovingAnimation());
-    	attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[23].getAttackingAnimation(), 1);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[23].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_YELLOW_ARCHER].getMovingAnimation());
+    	attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_YELLOW_ARCHER].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_YELLOW_ARCHER].getDyingAnimation(), 1);
     	x = -1;
     	side = SIDE_LIVING;
     	maximumAttackRange = 5;

@@ -12,13 +12,13 @@ public class Hendrik extends Unit {
 		// One scale applies to every animator and to speed: 0.002 * 1.4 = 0.0028 per millisecond.
 		float scale = 1.4f;
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getMovingAnimation());
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_DWARF].getMovingAnimation());
 		movingAnimator.scale(scale);
 		
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getAttackingAnimation(), 1);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_DWARF].getAttackingAnimation(), 1);
 		attackingAnimator.scale(scale);
 		
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getDyingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_DWARF].getDyingAnimation(), 1);
 		dyingAnimator.scale(scale);
 		
 		x =-1;

@@ -8,13 +8,13 @@ public class Monk extends HealingUnit {
 	
 	public Monk(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[27].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[27].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[27].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_MONK].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_MONK].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_MONK].getDyingAnimation(), 1);
 		
 		// Healing shows the attacking animation through its own animator, so its frame state is
 		// separate from attackingAnimator.
-		healingAnimator = new UnitAnimator(GameGraphics.unitAnimations[27].getAttackingAnimation(), 1);
+		healingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_MONK].getAttackingAnimation(), 1);
 		
 		x =-1;
 		side = SIDE_LIVING;

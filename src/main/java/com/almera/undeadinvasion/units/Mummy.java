@@ -8,9 +8,9 @@ public class Mummy extends Unit {
 	
 	public Mummy(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_MUMMY].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_MUMMY].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_MUMMY].getDyingAnimation(), 1);
 		
 		// Spawns one metre past the right edge and walks left toward the friendly side.
 		x = battlefield.getWidthInMetres() + 1;

@@ -8,8 +8,8 @@ public class NecromancerVillain extends ProjectileUnit {
 	
 	public NecromancerVillain(Battlefield battlefield) {
 		super(battlefield);
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[19].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[19].getDyingAnimation(), 1);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_MAGIER].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_MAGIER].getDyingAnimation(), 1);
 		
 		x = battlefield.getWidthInMetres() - 1;
 		facingDirection = DIRECTION_W;

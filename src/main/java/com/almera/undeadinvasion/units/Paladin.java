@@ -8,9 +8,9 @@ public class Paladin extends Unit {
 		
 	public Paladin(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[0].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[0].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[0].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLUE_KNIGHT].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLUE_KNIGHT].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLUE_KNIGHT].getDyingAnimation(), 1);
 		
 		x = -1;
 		side = SIDE_LIVING;

@@ -22,9 +22,9 @@ public class Phantom extends Unit {
 
 	public Phantom(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[34].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[34].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[34].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GHOST].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GHOST].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GHOST].getDyingAnimation(), 1);
 		
 		x = battlefield.getWidthInMetres() + 1;
 		facingDirection = DIRECTION_W;

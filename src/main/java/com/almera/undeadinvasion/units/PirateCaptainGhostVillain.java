@@ -9,8 +9,8 @@ public class PirateCaptainGhostVillain extends Unit {
 
 	public PirateCaptainGhostVillain(Battlefield battlefield) {
 		super(battlefield);
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[25].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[25].getDyingAnimation(), 1);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_NOBEARD].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_NOBEARD].getDyingAnimation(), 1);
 		
 		x = battlefield.getWidthInMetres() - 1;
 		facingDirection = DIRECTION_W;

@@ -9,9 +9,9 @@ public class PirateGhost extends Unit {
 
 	public PirateGhost(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[26].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[26].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[26].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_PIRATE].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_PIRATE].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_PIRATE].getDyingAnimation(), 1);
 		
 		x = battlefield.getWidthInMetres() + 1;
 		facingDirection = DIRECTION_W;

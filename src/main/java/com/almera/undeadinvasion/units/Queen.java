@@ -9,9 +9,9 @@ public class Queen extends Unit {
 	public Queen(Battlefield battlefield) {
 		super(battlefield);
 
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33]
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_QUEEN]
 				.getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33]
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_QUEEN]
 				.getDyingAnimation(), 1);
 
 		x = -1;

@@ -11,9 +11,9 @@ public class QueenHero extends Unit {
 		
 		// Animation set 33 supplies the moving, attacking and dying animators, each built before
 		// the stats and state below.
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_QUEEN].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_QUEEN].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_QUEEN].getDyingAnimation(), 1);
 		
 		x = 1.0f;
 		side = SIDE_LIVING;

@@ -8,9 +8,9 @@ public class RagingZombie extends Unit {
 	public RagingZombie(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getAttackingAnimation(),1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getDyingAnimation(),1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_ZOMBIE].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_ZOMBIE].getAttackingAnimation(),1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_ZOMBIE].getDyingAnimation(),1);
 		
 		// Enters one metre past the battlefield width facing direction 1, e.g. x = 21 on a 20 m
 		// field.

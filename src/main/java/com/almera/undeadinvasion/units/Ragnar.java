@@ -8,9 +8,9 @@ public class Ragnar extends Unit {
 	public Ragnar(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[16].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[16].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[16].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BARBARIAN_KING].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BARBARIAN_KING].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BARBARIAN_KING].getDyingAnimation(), 1);
 		
 		// Side 0 units enter one metre before x = 0, mirroring side 1 units that start one metre
 		// past the width.

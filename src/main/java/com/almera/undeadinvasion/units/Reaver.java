@@ -8,9 +8,9 @@ public class Reaver extends Unit {
 	public Reaver(Battlefield battlefield) {
 		super(battlefield);
 
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[20].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[20].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[20].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BJORN].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BJORN].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BJORN].getDyingAnimation(), 1);
 		
 		// Enters at x = -1 like other side 0 units; facingDirection keeps its inherited value,
 		// unlike side 1 units that set 1.

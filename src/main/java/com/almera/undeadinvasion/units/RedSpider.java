@@ -9,9 +9,9 @@ public class RedSpider extends Unit {
 	public RedSpider(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[30].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[30].getAttackingAnimation(),1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[30].getDyingAnimation(),1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_SPIDER].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_SPIDER].getAttackingAnimation(),1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_SPIDER].getDyingAnimation(),1);
 		
 		x = battlefield.getWidthInMetres()+1.0f;
 		facingDirection = DIRECTION_W;

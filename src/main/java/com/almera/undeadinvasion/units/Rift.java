@@ -23,9 +23,9 @@ public class Rift extends Unit {
 	public Rift(Battlefield battlefield){
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[22].getMovingAnimation(),BitmapAnimator.LOOP_FOREVER);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACKHOLE].getMovingAnimation(),BitmapAnimator.LOOP_FOREVER);
 		movingAnimator.setSizeInMetres(1.5f, 1.5f);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[22].getDyingAnimation(),1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACKHOLE].getDyingAnimation(),1);
 		dyingAnimator.setSizeInMetres(1.5f, 1.5f);
 		currentAnimator = movingAnimator;
 		

@@ -8,9 +8,9 @@ public class ShieldmaidenHero extends Unit {
 	public ShieldmaidenHero(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[4].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[4].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[4].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FREYA_AXE].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FREYA_AXE].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FREYA_AXE].getDyingAnimation(), 1);
 		
 		// Starts on the field at x = 1 instead of entering from x = -1, on path 0 and not
 		// knockbackable, like QueenHero.

@@ -8,9 +8,9 @@ public class Skeleton extends Unit {
 	public Skeleton(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[10].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[10].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[10].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON].getDyingAnimation(), 1);
 		
 		// Enters one metre past the battlefield width facing direction 1; speed is not set here,
 		// so it keeps the inherited value.

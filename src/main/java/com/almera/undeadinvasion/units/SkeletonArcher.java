@@ -9,9 +9,9 @@ public class SkeletonArcher extends ProjectileUnit {
 	public SkeletonArcher(Battlefield battlefield) { 
 		super(battlefield);
 
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[6].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[6].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[6].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_ARCHER].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_ARCHER].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_ARCHER].getDyingAnimation(), 1);
 		
 		x = battlefield.getWidthInMetres()+1.0f;
 		facingDirection = DIRECTION_W;

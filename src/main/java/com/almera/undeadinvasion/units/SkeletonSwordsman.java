@@ -8,9 +8,9 @@ public class SkeletonSwordsman extends Unit {
 	public SkeletonSwordsman(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_SWORDSMAN].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_SWORDSMAN].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_SWORDSMAN].getDyingAnimation(), 1);
 		
 		// Side 1 melee unit entering one metre past the battlefield width; speed keeps its
 		// inherited value, as in Skeleton.

@@ -8,9 +8,9 @@ public class Swordsman extends Unit {
 	public Swordsman(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[8].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[8].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[8].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_SWORDSMAN].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_SWORDSMAN].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_SWORDSMAN].getDyingAnimation(), 1);
 		
 		// Side 0 melee unit entering at x = -1, dealing 6 damage with a 600 ms hitting delay.
 		x = -1.0f;

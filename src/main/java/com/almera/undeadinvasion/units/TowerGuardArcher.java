@@ -12,9 +12,9 @@ public class TowerGuardArcher extends TowerGuardUnit {
 
 	public TowerGuardArcher(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[2].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[2].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[2].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BOW_STAN].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BOW_STAN].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BOW_STAN].getDyingAnimation(), 1);
 
 		x = -1f;
 		side = SIDE_LIVING;

@@ -12,9 +12,9 @@ public class TowerGuardAxeman extends TowerGuardUnit {
 
 	public TowerGuardAxeman(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[21].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[21].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[21].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_AXE_STAN].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_AXE_STAN].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_AXE_STAN].getDyingAnimation(), 1);
 
 		x = -1f;
 		side = SIDE_LIVING;

@@ -9,9 +9,9 @@ public class TowerGuardWizard extends TowerGuardUnit {
 
 	public TowerGuardWizard(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[29].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[29].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[29].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_STAFF_STAN].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_STAFF_STAN].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_STAFF_STAN].getDyingAnimation(), 1);
 		x = -1;
 		side = SIDE_LIVING;
 		maximumAttackRange = 4f;

@@ -9,12 +9,12 @@ public class WarWolf extends Unit {
 	public WarWolf(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[13].getMovingAnimation());
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREY_WOLF].getMovingAnimation());
 		// Starts the walk cycle at a random time within its length, so wolves created together do
 		// not move in step.
 		movingAnimator.skipToTime(Rand.nextInt(movingAnimator.getUnitAnimation().getTotalDuration()));
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[13].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[13].getDyingAnimation(), 1);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREY_WOLF].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREY_WOLF].getDyingAnimation(), 1);
 		
 		// One metre before position 0, mirroring Zombie's start at width + 1.
 		x = -1.0f;

@@ -7,9 +7,9 @@ public class WarlordHero extends Unit {
 	public WarlordHero(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[11].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[11].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[11].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FULLPLATED_KNIGHT].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FULLPLATED_KNIGHT].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FULLPLATED_KNIGHT].getDyingAnimation(), 1);
 		
 		x = 1f;
 		

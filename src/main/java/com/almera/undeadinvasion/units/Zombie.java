@@ -9,9 +9,9 @@ public class Zombie extends Unit {
 	public Zombie(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[5].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[5].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[5].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_ZOMBIE].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_ZOMBIE].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_ZOMBIE].getDyingAnimation(), 1);
 		
 		// Starts one metre past the battlefield width, at the end opposite side-0 units such as
 		// WarWolf at -1.
