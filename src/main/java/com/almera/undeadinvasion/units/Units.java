@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.units;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Battlefield;
 
 /**
@@ -165,139 +166,139 @@ public class Units {
 		switch (unitType) {
 		// Players
 		case SWORDSMAN:
-			animationIndex = 8;
+			animationIndex = GameGraphics.UNIT_ANIMATION_RED_SWORDSMAN;
 			break;
 		case TOWER_GUARD_ARCHER:
-			animationIndex = 2;
+			animationIndex = GameGraphics.UNIT_ANIMATION_BOW_STAN;
 			break;
 		case ARCHER:
-			animationIndex = 1;
+			animationIndex = GameGraphics.UNIT_ANIMATION_BLUE_ARCHER;
 			break;
 		case BESERKER:
-			animationIndex = 3;
+			animationIndex = GameGraphics.UNIT_ANIMATION_BARBAR;
 			break;
 		case ASSASSIN:
-			animationIndex = 12;
+			animationIndex = GameGraphics.UNIT_ANIMATION_BLACK_NINJA;
 			break;
 		case WAR_WOLF:
-			animationIndex = 13;
+			animationIndex = GameGraphics.UNIT_ANIMATION_GREY_WOLF;
 			break;
 		case RAGNAR:
-			animationIndex = 16;
+			animationIndex = GameGraphics.UNIT_ANIMATION_BARBARIAN_KING;
 			break;
 		case PALADIN:
-			animationIndex = 0;
+			animationIndex = GameGraphics.UNIT_ANIMATION_BLUE_KNIGHT;
 			break;
 		case REAVER:
-			animationIndex = 20;
+			animationIndex = GameGraphics.UNIT_ANIMATION_BJORN;
 			break;
 		case TOWER_GUARD_AXEMAN:
-			animationIndex = 21;
+			animationIndex = GameGraphics.UNIT_ANIMATION_AXE_STAN;
 			break;
 		case HARRIER:
-			animationIndex = 23;
+			animationIndex = GameGraphics.UNIT_ANIMATION_YELLOW_ARCHER;
 			break;
 		case MONK:
-			animationIndex = 27;
+			animationIndex = GameGraphics.UNIT_ANIMATION_MONK;
 			break;
 		case CHAMPION:
-			animationIndex = 28;
+			animationIndex = GameGraphics.UNIT_ANIMATION_GREEN_DWARF;
 			break;
 		case TOWER_GUARD_WIZARD:
-			animationIndex = 29;
+			animationIndex = GameGraphics.UNIT_ANIMATION_STAFF_STAN;
 			break;
 		case GUARD:
-			animationIndex = 32;
+			animationIndex = GameGraphics.UNIT_ANIMATION_SWORD_STAN;
 			break;
 		case QUEEN:
-			animationIndex = 33;
+			animationIndex = GameGraphics.UNIT_ANIMATION_QUEEN;
 			break;
 		case HENDRIK:
-			animationIndex = 28;
+			animationIndex = GameGraphics.UNIT_ANIMATION_GREEN_DWARF;
 			break;
 		
 		// Undead
 		case ZOMBIE:
-			animationIndex = 5;
+			animationIndex = GameGraphics.UNIT_ANIMATION_RED_ZOMBIE;
 			break;
 		case RAGING_ZOMBIE:
-			animationIndex = 9;
+			animationIndex = GameGraphics.UNIT_ANIMATION_GREEN_ZOMBIE;
 			break;
 		case SKELETON:
-			animationIndex = 10;
+			animationIndex = GameGraphics.UNIT_ANIMATION_SKELETON;
 			break;
 		case SKELETON_ARCHER:
-			animationIndex = 6;
+			animationIndex = GameGraphics.UNIT_ANIMATION_SKELETON_ARCHER;
 			break;
 		case SKELETON_SWORDSMAN:
-			animationIndex = 18;
+			animationIndex = GameGraphics.UNIT_ANIMATION_SKELETON_SWORDSMAN;
 			break;
 		case MUMMY:
-			animationIndex = 15;
+			animationIndex = GameGraphics.UNIT_ANIMATION_MUMMY;
 			break;
 		case RIFT:
-			animationIndex = 22;
+			animationIndex = GameGraphics.UNIT_ANIMATION_BLACKHOLE;
 			break;
 		case BERSERKER_SKELETON:
-			animationIndex = 10;
+			animationIndex = GameGraphics.UNIT_ANIMATION_SKELETON;
 			break;
 		case RED_SPIDER:
-			animationIndex = 30;
+			animationIndex = GameGraphics.UNIT_ANIMATION_RED_SPIDER;
 			break;
 		case FLOATING_SKULL:
-			animationIndex = 24;
+			animationIndex = GameGraphics.UNIT_ANIMATION_FLOATING_SKULL;
 			break;
 		case PIRATE_GHOST:
-			animationIndex = 26;
+			animationIndex = GameGraphics.UNIT_ANIMATION_RED_PIRATE;
 			break;
 		case CORRUPTED_ZOMBIE:
-			animationIndex = 9;
+			animationIndex = GameGraphics.UNIT_ANIMATION_GREEN_ZOMBIE;
 			break;
 		case PHANTOM:
-			animationIndex = 34;
+			animationIndex = GameGraphics.UNIT_ANIMATION_GHOST;
 			break;
 		case SKELETON_ASSASSIN:
-			animationIndex = 10;
+			animationIndex = GameGraphics.UNIT_ANIMATION_SKELETON;
 			break;
 		case GIANT_BLACK_KNIGHT:
-			animationIndex = 7;
+			animationIndex = GameGraphics.UNIT_ANIMATION_BLACK_KNIGHT;
 			break;
 	
 		// Villains
 		case VILLAIN_SKELETON_ARCHER:
-			animationIndex = 6;
+			animationIndex = GameGraphics.UNIT_ANIMATION_SKELETON_ARCHER;
 			break;
 		case VILLAIN_BLACK_KNIGHT:
-			animationIndex = 7;
+			animationIndex = GameGraphics.UNIT_ANIMATION_BLACK_KNIGHT;
 			break;
 		case VILLAIN_SKELETON:
-			animationIndex = 10;
+			animationIndex = GameGraphics.UNIT_ANIMATION_SKELETON;
 			break;
 		case VILLAIN_NECROMANCER:
-			animationIndex = 19;
+			animationIndex = GameGraphics.UNIT_ANIMATION_MAGIER;
 			break;
 		case VILLAIN_PIRATE_CAPTAIN_GHOST:
-			animationIndex = 25;
+			animationIndex = GameGraphics.UNIT_ANIMATION_NOBEARD;
 			break;
 		case VILLAIN_GIANT_SKELETON_SWORDSMAN:
-			animationIndex = 18;
+			animationIndex = GameGraphics.UNIT_ANIMATION_SKELETON_SWORDSMAN;
 			break;
 		case VILLAIN_BLACK_MAGE:
-			animationIndex = 31;
+			animationIndex = GameGraphics.UNIT_ANIMATION_BLACK_MAGE;
 			break;
 			
 		// Heroes
 		case HERO_WARLORD:
-			animationIndex = 11;
+			animationIndex = GameGraphics.UNIT_ANIMATION_FULLPLATED_KNIGHT;
 			break;
 		case HERO_SHIELDMAIDEN:
-			animationIndex = 4;
+			animationIndex = GameGraphics.UNIT_ANIMATION_FREYA_AXE;
 			break;
 		case HERO_CHAPLAIN:
-			animationIndex = 14;
+			animationIndex = GameGraphics.UNIT_ANIMATION_WHITE_MAGE;
 			break;
 		case HERO_QUEEN:
-			animationIndex = 33;
+			animationIndex = GameGraphics.UNIT_ANIMATION_QUEEN;
 			break;
 		}
 		
