@@ -1294,10 +1294,10 @@ public class GameGraphics {
      */
     public static void loadUnitAnimation(int unitAnimation) {
         switch (unitAnimation) {
-        case 0:
+        case UNIT_ANIMATION_BLUE_KNIGHT:
             // The guard makes repeated requests cheap. Once setLoaded(true) has run for an entry,
             // the bitmaps for that unit are not decoded again by this method.
-            if (unitAnimations[0].isLoaded())
+            if (unitAnimations[UNIT_ANIMATION_BLUE_KNIGHT].isLoaded())
                 break;
 
             // Eight frames at 100 each: the moving cycle for index 0 sums to 800.
@@ -1346,16 +1346,16 @@ public class GameGraphics {
 
             // The three setters run only after every frame for all three animations has loaded. A
             // failure in any loadBitmap call above leaves entry 0 untouched.
-            unitAnimations[0].setMovingAnimation(blueKnightMovingAnimation);
-            unitAnimations[0].setAttackingAnimation(blueKnightAttackingAnimation);
-            unitAnimations[0].setDyingAnimation(blueKnightDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLUE_KNIGHT].setMovingAnimation(blueKnightMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLUE_KNIGHT].setAttackingAnimation(blueKnightAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLUE_KNIGHT].setDyingAnimation(blueKnightDyingAnimation);
 
             // The flag is set last, after all setters, so an entry is never marked loaded with
             // only some of its animations assigned.
-            unitAnimations[0].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BLUE_KNIGHT].setLoaded(true);
             break;
-        case 1:
-            if (unitAnimations[1].isLoaded())
+        case UNIT_ANIMATION_BLUE_ARCHER:
+            if (unitAnimations[UNIT_ANIMATION_BLUE_ARCHER].isLoaded())
                 break;
 
             // Index 1 uses eight moving frames at 100 (800 in all).
@@ -1402,15 +1402,15 @@ public class GameGraphics {
             blueArcherDyingAnimation.addFrame(loadBitmap(R.drawable.blue_archer_dying_e_11_28_57), 100, 28, 57);
             blueArcherDyingAnimation.addFrame(loadBitmap(R.drawable.blue_archer_dying_e_12_27_57), 100, 27, 57);
 
-            unitAnimations[1].setMovingAnimation(blueArcherMovingAnimation);
-            unitAnimations[1].setAttackingAnimation(blueArcherAttackingAnimation);
-            unitAnimations[1].setDyingAnimation(blueArcherDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLUE_ARCHER].setMovingAnimation(blueArcherMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLUE_ARCHER].setAttackingAnimation(blueArcherAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLUE_ARCHER].setDyingAnimation(blueArcherDyingAnimation);
 
             // Set only after moving, attacking and dying are all assigned for index 1.
-            unitAnimations[1].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BLUE_ARCHER].setLoaded(true);
             break;
-        case 2:
-            if (unitAnimations[2].isLoaded())
+        case UNIT_ANIMATION_BOW_STAN:
+            if (unitAnimations[UNIT_ANIMATION_BOW_STAN].isLoaded())
                 break;
 
             // Index 2 builds all three animations with the no-argument constructor. Moving has
@@ -1452,15 +1452,15 @@ public class GameGraphics {
             bowStanDyingAnimation.addFrame(loadBitmap(R.drawable.bow_stan_dying_e_7_9_33), 100, 9, 33);
             bowStanDyingAnimation.addFrame(loadBitmap(R.drawable.bow_stan_dying_e_8_11_36), 100, 11, 36);
 
-            unitAnimations[2].setMovingAnimation(bowStanMovingAnimation);
-            unitAnimations[2].setAttackingAnimation(bowStanAttackingAnimation);
-            unitAnimations[2].setDyingAnimation(bowStanDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BOW_STAN].setMovingAnimation(bowStanMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BOW_STAN].setAttackingAnimation(bowStanAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BOW_STAN].setDyingAnimation(bowStanDyingAnimation);
 
             // Set only after all three setters for index 2 have run.
-            unitAnimations[2].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BOW_STAN].setLoaded(true);
             break;
-        case 3:
-            if (unitAnimations[3].isLoaded())
+        case UNIT_ANIMATION_BARBAR:
+            if (unitAnimations[UNIT_ANIMATION_BARBAR].isLoaded())
                 break;
 
             // Index 3 moving: eight frames at 100 (800).
@@ -1504,15 +1504,15 @@ public class GameGraphics {
             barbarDyingAnimation.addFrame(loadBitmap(R.drawable.barbar_dying_e_9_18_48), 100, 18, 48);
             barbarDyingAnimation.addFrame(loadBitmap(R.drawable.barbar_dying_e_10_16_49), 100, 16, 49);
 
-            unitAnimations[3].setMovingAnimation(barbarMovingAnimation);
-            unitAnimations[3].setAttackingAnimation(barbarAttackingAnimation);
-            unitAnimations[3].setDyingAnimation(barbarDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BARBAR].setMovingAnimation(barbarMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BARBAR].setAttackingAnimation(barbarAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BARBAR].setDyingAnimation(barbarDyingAnimation);
 
             // Set only after all three setters for index 3 have run.
-            unitAnimations[3].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BARBAR].setLoaded(true);
             break;
-        case 4:
-            if (unitAnimations[4].isLoaded())
+        case UNIT_ANIMATION_FREYA_AXE:
+            if (unitAnimations[UNIT_ANIMATION_FREYA_AXE].isLoaded())
                 break;
 
             // Every animation for index 4 uses the constructor with 128, the moving one included.
@@ -1557,15 +1557,15 @@ public class GameGraphics {
             freyaAxeDyingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_dying_e_9_20_58), 50, 20, 58);
             freyaAxeDyingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_dying_e_10_20_62), 50, 20, 62);
 
-            unitAnimations[4].setMovingAnimation(freyaAxeMovingAnimation);
-            unitAnimations[4].setAttackingAnimation(freyaAxeAttackingAnimation);
-            unitAnimations[4].setDyingAnimation(freyaAxeDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_FREYA_AXE].setMovingAnimation(freyaAxeMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_FREYA_AXE].setAttackingAnimation(freyaAxeAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_FREYA_AXE].setDyingAnimation(freyaAxeDyingAnimation);
 
             // Set only after all three setters for index 4 have run.
-            unitAnimations[4].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_FREYA_AXE].setLoaded(true);
             break;
-        case 5:
-            if (unitAnimations[5].isLoaded())
+        case UNIT_ANIMATION_RED_ZOMBIE:
+            if (unitAnimations[UNIT_ANIMATION_RED_ZOMBIE].isLoaded())
                 break;
 
             // Index 5 moving frames use 200, twice the common 100. Eight frames sum to 1600.
@@ -1605,15 +1605,15 @@ public class GameGraphics {
             redZombieDyingAnimation.addFrame(loadBitmap(R.drawable.red_zombie_dying_w_7_19_47), 100, 19, 47);
             redZombieDyingAnimation.addFrame(loadBitmap(R.drawable.red_zombie_dying_w_8_18_51), 100, 18, 51);
 
-            unitAnimations[5].setMovingAnimation(redZombieMovingAnimation);
-            unitAnimations[5].setAttackingAnimation(redZombieAttackingAnimation);
-            unitAnimations[5].setDyingAnimation(redZombieDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_RED_ZOMBIE].setMovingAnimation(redZombieMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_RED_ZOMBIE].setAttackingAnimation(redZombieAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_RED_ZOMBIE].setDyingAnimation(redZombieDyingAnimation);
 
             // Set only after all three setters for index 5 have run.
-            unitAnimations[5].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_RED_ZOMBIE].setLoaded(true);
             break;
-        case 6:
-            if (unitAnimations[6].isLoaded())
+        case UNIT_ANIMATION_SKELETON_ARCHER:
+            if (unitAnimations[UNIT_ANIMATION_SKELETON_ARCHER].isLoaded())
                 break;
 
             // Index 6 moving: eight frames at 100 (800). Each call is wrapped, but the trailing
@@ -1677,15 +1677,15 @@ public class GameGraphics {
             skeletonArcherDyingAnimation.addFrame(loadBitmap(R.drawable.skeleton_archer_dying_w_7_25_48), 100, 25, 48);
             skeletonArcherDyingAnimation.addFrame(loadBitmap(R.drawable.skeleton_archer_dying_w_8_25_49), 100, 25, 49);
 
-            unitAnimations[6].setMovingAnimation(skeletonArcherMovingAnimation);
-            unitAnimations[6].setAttackingAnimation(skeletonArcherAttackingAnimation);
-            unitAnimations[6].setDyingAnimation(skeletonArcherDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON_ARCHER].setMovingAnimation(skeletonArcherMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON_ARCHER].setAttackingAnimation(skeletonArcherAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON_ARCHER].setDyingAnimation(skeletonArcherDyingAnimation);
 
             // Set only after all three setters for index 6 have run.
-            unitAnimations[6].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_SKELETON_ARCHER].setLoaded(true);
             break;
-        case 7:
-            if (unitAnimations[7].isLoaded())
+        case UNIT_ANIMATION_BLACK_KNIGHT:
+            if (unitAnimations[UNIT_ANIMATION_BLACK_KNIGHT].isLoaded())
                 break;
 
             // Index 7 moving: eight frames at 100 (800).
@@ -1728,15 +1728,15 @@ public class GameGraphics {
             blackKnightDyingAnimation.addFrame(loadBitmap(R.drawable.black_knight_dying_w_7_28_62), 100, 28, 62);
             blackKnightDyingAnimation.addFrame(loadBitmap(R.drawable.black_knight_dying_w_8_30_67), 100, 30, 67);
 
-            unitAnimations[7].setMovingAnimation(blackKnightMovingAnimation);
-            unitAnimations[7].setAttackingAnimation(blackKnightAttackingAnimation);
-            unitAnimations[7].setDyingAnimation(blackKnightDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_KNIGHT].setMovingAnimation(blackKnightMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_KNIGHT].setAttackingAnimation(blackKnightAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_KNIGHT].setDyingAnimation(blackKnightDyingAnimation);
 
             // Set only after all three setters for index 7 have run.
-            unitAnimations[7].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BLACK_KNIGHT].setLoaded(true);
             break;
-        case 8:
-            if (unitAnimations[8].isLoaded())
+        case UNIT_ANIMATION_RED_SWORDSMAN:
+            if (unitAnimations[UNIT_ANIMATION_RED_SWORDSMAN].isLoaded())
                 break;
 
             // Index 8 moving: eight frames at 100 (800).
@@ -1783,15 +1783,15 @@ public class GameGraphics {
             redSwordsmanDyingAnimation.addFrame(loadBitmap(R.drawable.red_swordsman_dying_e_7_12_25), 100, 12, 25);
             redSwordsmanDyingAnimation.addFrame(loadBitmap(R.drawable.red_swordsman_dying_e_8_9_31), 100, 9, 31);
 
-            unitAnimations[8].setMovingAnimation(redSwordsmanMovingAnimation);
-            unitAnimations[8].setAttackingAnimation(redSwordsmanAttackingAnimation);
-            unitAnimations[8].setDyingAnimation(redSwordsmanDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_RED_SWORDSMAN].setMovingAnimation(redSwordsmanMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_RED_SWORDSMAN].setAttackingAnimation(redSwordsmanAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_RED_SWORDSMAN].setDyingAnimation(redSwordsmanDyingAnimation);
 
             // Set only after all three setters for index 8 have run.
-            unitAnimations[8].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_RED_SWORDSMAN].setLoaded(true);
             break;
-        case 9:
-            if (unitAnimations[9].isLoaded())
+        case UNIT_ANIMATION_GREEN_ZOMBIE:
+            if (unitAnimations[UNIT_ANIMATION_GREEN_ZOMBIE].isLoaded())
                 break;
 
             // The moving and attacking frames for index 9 carry exactly the same trailing numbers
@@ -1834,15 +1834,15 @@ public class GameGraphics {
             greenZombieDyingAnimation.addFrame(loadBitmap(R.drawable.green_zombie_dying_w_7_19_47), 100, 19, 47);
             greenZombieDyingAnimation.addFrame(loadBitmap(R.drawable.green_zombie_dying_w_8_18_51), 100, 18, 51);
 
-            unitAnimations[9].setMovingAnimation(greenZombieMovingAnimation);
-            unitAnimations[9].setAttackingAnimation(greenZombieAttackingAnimation);
-            unitAnimations[9].setDyingAnimation(greenZombieDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_GREEN_ZOMBIE].setMovingAnimation(greenZombieMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_GREEN_ZOMBIE].setAttackingAnimation(greenZombieAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_GREEN_ZOMBIE].setDyingAnimation(greenZombieDyingAnimation);
 
             // Set only after all three setters for index 9 have run.
-            unitAnimations[9].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_GREEN_ZOMBIE].setLoaded(true);
             break;
-        case 10:
-            if (unitAnimations[10].isLoaded())
+        case UNIT_ANIMATION_SKELETON:
+            if (unitAnimations[UNIT_ANIMATION_SKELETON].isLoaded())
                 break;
 
             // Index 10 has nine moving frames, 0 to 8. The first and last are both added with 26,
@@ -1883,15 +1883,15 @@ public class GameGraphics {
             skeletonDyingAnimation.addFrame(loadBitmap(R.drawable.skeleton_dying_w_7_34_52), 100, 34, 52);
             skeletonDyingAnimation.addFrame(loadBitmap(R.drawable.skeleton_dying_w_8_33_53), 100, 33, 53);
 
-            unitAnimations[10].setMovingAnimation(skeletonMovingAnimation);
-            unitAnimations[10].setAttackingAnimation(skeletonAttackingAnimation);
-            unitAnimations[10].setDyingAnimation(skeletonDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON].setMovingAnimation(skeletonMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON].setAttackingAnimation(skeletonAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON].setDyingAnimation(skeletonDyingAnimation);
 
             // Set only after all three setters for index 10 have run.
-            unitAnimations[10].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_SKELETON].setLoaded(true);
             break;
-        case 11:
-            if (unitAnimations[11].isLoaded())
+        case UNIT_ANIMATION_FULLPLATED_KNIGHT:
+            if (unitAnimations[UNIT_ANIMATION_FULLPLATED_KNIGHT].isLoaded())
                 break;
 
             // Index 11 has twelve moving frames, 0 to 11, at 100 each (1200). Moving uses the
@@ -1979,15 +1979,15 @@ public class GameGraphics {
             fullplatedKnightDyingAnimation.addFrame(loadBitmap(R.drawable.fullplated_knight_dying_e_12_15_70), 100,
                     15, 70);
 
-            unitAnimations[11].setMovingAnimation(fullplatedKnightMovingAnimation);
-            unitAnimations[11].setAttackingAnimation(fullplatedKnightAttackingAnimation);
-            unitAnimations[11].setDyingAnimation(fullplatedKnightDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_FULLPLATED_KNIGHT].setMovingAnimation(fullplatedKnightMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_FULLPLATED_KNIGHT].setAttackingAnimation(fullplatedKnightAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_FULLPLATED_KNIGHT].setDyingAnimation(fullplatedKnightDyingAnimation);
 
             // Set only after all three setters for index 11 have run.
-            unitAnimations[11].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_FULLPLATED_KNIGHT].setLoaded(true);
             break;
-        case 12:
-            if (unitAnimations[12].isLoaded())
+        case UNIT_ANIMATION_BLACK_NINJA:
+            if (unitAnimations[UNIT_ANIMATION_BLACK_NINJA].isLoaded())
                 break;
 
             // Index 12 builds four animations. Moving has eight frames at 100 (800).
@@ -2054,21 +2054,21 @@ public class GameGraphics {
             blackNinjaDyingAnimation.addFrame(loadBitmap(R.drawable.black_ninja_dying_e_9_28_63), 100, 28, 63);
             blackNinjaDyingAnimation.addFrame(loadBitmap(R.drawable.black_ninja_dying_e_10_26_68), 100, 26, 68);
 
-            unitAnimations[12].setMovingAnimation(blackNinjaMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_NINJA].setMovingAnimation(blackNinjaMovingAnimation);
             // For this index the attacking slot holds the throwing animation and the special slot
             // holds the kicking animation. Code that reads the attacking animation of this unit
             // gets the 12 throwing frames at 50 each (12 × 50 = 600).
-            unitAnimations[12].setAttackingAnimation(blackNinjaThrowingAnimation);
-            unitAnimations[12].setDyingAnimation(blackNinjaDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_NINJA].setAttackingAnimation(blackNinjaThrowingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_NINJA].setDyingAnimation(blackNinjaDyingAnimation);
             // Index 12 is one of the entries that also receives a special animation. Others are 14
             // and 17.
-            unitAnimations[12].setSpecialAnimation(blackNinjaKickingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_NINJA].setSpecialAnimation(blackNinjaKickingAnimation);
 
             // Set only after all four setters for index 12 have run.
-            unitAnimations[12].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BLACK_NINJA].setLoaded(true);
             break;
-        case 13:
-            if (unitAnimations[13].isLoaded())
+        case UNIT_ANIMATION_GREY_WOLF:
+            if (unitAnimations[UNIT_ANIMATION_GREY_WOLF].isLoaded())
                 break;
 
             // Index 13 moving: eight frames at 50 (400).
@@ -2111,15 +2111,15 @@ public class GameGraphics {
             greyWolfDyingAnimation.addFrame(loadBitmap(R.drawable.grey_wolf_dying_e_7_23_39), 100, 23, 47);
             greyWolfDyingAnimation.addFrame(loadBitmap(R.drawable.grey_wolf_dying_e_8_23_40), 100, 23, 48);
 
-            unitAnimations[13].setMovingAnimation(greyWolfMovingAnimation);
-            unitAnimations[13].setAttackingAnimation(greyWolfAttackingAnimation);
-            unitAnimations[13].setDyingAnimation(greyWolfDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_GREY_WOLF].setMovingAnimation(greyWolfMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_GREY_WOLF].setAttackingAnimation(greyWolfAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_GREY_WOLF].setDyingAnimation(greyWolfDyingAnimation);
 
             // Set only after all three setters for index 13 have run.
-            unitAnimations[13].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_GREY_WOLF].setLoaded(true);
             break;
-        case 14:
-            if (unitAnimations[14].isLoaded())
+        case UNIT_ANIMATION_WHITE_MAGE:
+            if (unitAnimations[UNIT_ANIMATION_WHITE_MAGE].isLoaded())
                 break;
 
             // Index 14 builds four animations. Moving has eight frames at 100 (800).
@@ -2181,17 +2181,17 @@ public class GameGraphics {
             whiteMageDyingAnimation.addFrame(loadBitmap(R.drawable.white_mage_dying_e_11_29_60), 100, 29, 60);
             whiteMageDyingAnimation.addFrame(loadBitmap(R.drawable.white_mage_dying_e_12_29_63), 100, 29, 63);
 
-            unitAnimations[14].setMovingAnimation(whiteMageMovingAnimation);
-            unitAnimations[14].setAttackingAnimation(whiteMageAttackingAnimation);
-            unitAnimations[14].setDyingAnimation(whiteMageDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_WHITE_MAGE].setMovingAnimation(whiteMageMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_WHITE_MAGE].setAttackingAnimation(whiteMageAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_WHITE_MAGE].setDyingAnimation(whiteMageDyingAnimation);
             // The healing animation goes into the special slot for index 14.
-            unitAnimations[14].setSpecialAnimation(whiteMageHealingAnimation);
+            unitAnimations[UNIT_ANIMATION_WHITE_MAGE].setSpecialAnimation(whiteMageHealingAnimation);
 
             // Set only after all four setters for index 14 have run.
-            unitAnimations[14].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_WHITE_MAGE].setLoaded(true);
             break;
-        case 15:
-            if (unitAnimations[15].isLoaded())
+        case UNIT_ANIMATION_MUMMY:
+            if (unitAnimations[UNIT_ANIMATION_MUMMY].isLoaded())
                 break;
 
             // Index 15 moving frames use 200: nine frames, 0 to 8, sum to 1800.
@@ -2233,15 +2233,15 @@ public class GameGraphics {
             mummyDyingAnimation.addFrame(loadBitmap(R.drawable.mummy_dying_w_9_33_58), 100, 33, 58);
             mummyDyingAnimation.addFrame(loadBitmap(R.drawable.mummy_dying_w_10_33_64), 100, 33, 64);
 
-            unitAnimations[15].setMovingAnimation(mummyMovingAnimation);
-            unitAnimations[15].setAttackingAnimation(mummyAttackingAnimation);
-            unitAnimations[15].setDyingAnimation(mummyDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_MUMMY].setMovingAnimation(mummyMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_MUMMY].setAttackingAnimation(mummyAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_MUMMY].setDyingAnimation(mummyDyingAnimation);
 
             // Set only after all three setters for index 15 have run.
-            unitAnimations[15].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_MUMMY].setLoaded(true);
             break;
-        case 16:
-            if (unitAnimations[16].isLoaded())
+        case UNIT_ANIMATION_BARBARIAN_KING:
+            if (unitAnimations[UNIT_ANIMATION_BARBARIAN_KING].isLoaded())
                 break;
 
             // Index 16 moving: eight frames at 100 (800).
@@ -2290,15 +2290,15 @@ public class GameGraphics {
             barbarianKingDyingAnimation.addFrame(loadBitmap(R.drawable.barbarian_king_dying_e_7_6_39), 100, 6, 39);
             barbarianKingDyingAnimation.addFrame(loadBitmap(R.drawable.barbarian_king_dying_e_8_5_42), 100, 5, 42);
 
-            unitAnimations[16].setMovingAnimation(barbarianKingMovingAnimation);
-            unitAnimations[16].setAttackingAnimation(barbarianKingAttackingAnimation);
-            unitAnimations[16].setDyingAnimation(barbarianKingDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BARBARIAN_KING].setMovingAnimation(barbarianKingMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BARBARIAN_KING].setAttackingAnimation(barbarianKingAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BARBARIAN_KING].setDyingAnimation(barbarianKingDyingAnimation);
 
             // Set only after all three setters for index 16 have run.
-            unitAnimations[16].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BARBARIAN_KING].setLoaded(true);
             break;
-        case 17:
-            if (unitAnimations[17].isLoaded())
+        case UNIT_ANIMATION_VLAD:
+            if (unitAnimations[UNIT_ANIMATION_VLAD].isLoaded())
                 break;
 
             // Index 17 moving frames use 150: eight frames sum to 1200.
@@ -2354,17 +2354,17 @@ public class GameGraphics {
             vladBitingAnimation.addFrame(loadBitmap(R.drawable.vlad_biting_w_6_15_25), 100, 15, 25);
             vladBitingAnimation.addFrame(loadBitmap(R.drawable.vlad_biting_w_7_30_25), 100, 30, 25);
 
-            unitAnimations[17].setMovingAnimation(vladMovingAnimation);
-            unitAnimations[17].setAttackingAnimation(vladAttackingAnimation);
-            unitAnimations[17].setDyingAnimation(vladDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_VLAD].setMovingAnimation(vladMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_VLAD].setAttackingAnimation(vladAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_VLAD].setDyingAnimation(vladDyingAnimation);
             // Biting goes into the special slot for index 17.
-            unitAnimations[17].setSpecialAnimation(vladBitingAnimation);
+            unitAnimations[UNIT_ANIMATION_VLAD].setSpecialAnimation(vladBitingAnimation);
 
             // Set only after all four setters for index 17 have run.
-            unitAnimations[17].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_VLAD].setLoaded(true);
             break;
-        case 18:
-            if (unitAnimations[18].isLoaded())
+        case UNIT_ANIMATION_SKELETON_SWORDSMAN:
+            if (unitAnimations[UNIT_ANIMATION_SKELETON_SWORDSMAN].isLoaded())
                 break;
 
             // Index 18 has nine moving frames, 0 to 8. The first and last are both added with 26,
@@ -2433,15 +2433,15 @@ public class GameGraphics {
             skeletonSwordsmanDyingAnimation.addFrame(loadBitmap(R.drawable.skeleton_swordsman_dying_w_8_21_54), 100, 21,
                     54);
 
-            unitAnimations[18].setMovingAnimation(skeletonSwordsmanMovingAnimation);
-            unitAnimations[18].setAttackingAnimation(skeletonSwordsmanAttackingAnimation);
-            unitAnimations[18].setDyingAnimation(skeletonSwordsmanDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON_SWORDSMAN].setMovingAnimation(skeletonSwordsmanMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON_SWORDSMAN].setAttackingAnimation(skeletonSwordsmanAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON_SWORDSMAN].setDyingAnimation(skeletonSwordsmanDyingAnimation);
 
             // Set only after all three setters for index 18 have run.
-            unitAnimations[18].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_SKELETON_SWORDSMAN].setLoaded(true);
             break;
-        case 19:
-            if (unitAnimations[19].isLoaded())
+        case UNIT_ANIMATION_MAGIER:
+            if (unitAnimations[UNIT_ANIMATION_MAGIER].isLoaded())
                 break;
 
             // No moving animation is built for this index. Only the attacking and dying slots are
@@ -2472,15 +2472,15 @@ public class GameGraphics {
 
             // Only two setters run for index 19. Code that asks this entry for a moving animation
             // gets whatever the entry held before, since this method never assigns one.
-            unitAnimations[19].setAttackingAnimation(magierAttackingAnimation);
-            unitAnimations[19].setDyingAnimation(magierDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_MAGIER].setAttackingAnimation(magierAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_MAGIER].setDyingAnimation(magierDyingAnimation);
 
             // Set after the two setters for index 19. The flag does not require a moving
             // animation.
-            unitAnimations[19].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_MAGIER].setLoaded(true);
             break;
-        case 20:
-            if (unitAnimations[20].isLoaded())
+        case UNIT_ANIMATION_BJORN:
+            if (unitAnimations[UNIT_ANIMATION_BJORN].isLoaded())
                 break;
 
             // Every animation for index 20 uses the constructor with 128. Eight moving frames at
@@ -2525,15 +2525,15 @@ public class GameGraphics {
             bjornDyingAnimation.addFrame(loadBitmap(R.drawable.bjorn_dying_e_9_19_55), 100, 19, 55);
             bjornDyingAnimation.addFrame(loadBitmap(R.drawable.bjorn_dying_e_10_19_55), 100, 19, 55);
 
-            unitAnimations[20].setMovingAnimation(bjornMovingAnimation);
-            unitAnimations[20].setAttackingAnimation(bjornAttackingAnimation);
-            unitAnimations[20].setDyingAnimation(bjornDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BJORN].setMovingAnimation(bjornMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BJORN].setAttackingAnimation(bjornAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BJORN].setDyingAnimation(bjornDyingAnimation);
 
             // Set only after all three setters for index 20 have run.
-            unitAnimations[20].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BJORN].setLoaded(true);
             break;
-        case 21:
-            if (unitAnimations[21].isLoaded())
+        case UNIT_ANIMATION_AXE_STAN:
+            if (unitAnimations[UNIT_ANIMATION_AXE_STAN].isLoaded())
                 break;
 
             // Index 21 moving: eight frames at 100 (800).
@@ -2576,15 +2576,15 @@ public class GameGraphics {
             axeStanDyingAnimation.addFrame(loadBitmap(R.drawable.axe_stan_dying_e_7_19_56), 100, 19, 56);
             axeStanDyingAnimation.addFrame(loadBitmap(R.drawable.axe_stan_dying_e_8_18_56), 100, 18, 56);
 
-            unitAnimations[21].setMovingAnimation(axeStanMovingAnimation);
-            unitAnimations[21].setAttackingAnimation(axeStanAttackingAnimation);
-            unitAnimations[21].setDyingAnimation(axeStanDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_AXE_STAN].setMovingAnimation(axeStanMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_AXE_STAN].setAttackingAnimation(axeStanAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_AXE_STAN].setDyingAnimation(axeStanDyingAnimation);
 
             // Set only after all three setters for index 21 have run.
-            unitAnimations[21].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_AXE_STAN].setLoaded(true);
             break;
-        case 22:
-            if (unitAnimations[22].isLoaded())
+        case UNIT_ANIMATION_BLACKHOLE:
+            if (unitAnimations[UNIT_ANIMATION_BLACKHOLE].isLoaded())
                 break;
 
             // The black hole frames carry no trailing numbers in their drawable names and are all
@@ -2621,15 +2621,15 @@ public class GameGraphics {
 
             // Index 22 assigns only moving and dying. No attacking animation is set for this
             // entry.
-            unitAnimations[22].setMovingAnimation(blackHoleAnimation);
-            unitAnimations[22].setDyingAnimation(blackHoleDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACKHOLE].setMovingAnimation(blackHoleAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACKHOLE].setDyingAnimation(blackHoleDyingAnimation);
 
             // Set after the moving and dying setters. The flag does not require an attacking
             // animation.
-            unitAnimations[22].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BLACKHOLE].setLoaded(true);
             break;
-        case 23:
-            if (unitAnimations[23].isLoaded())
+        case UNIT_ANIMATION_YELLOW_ARCHER:
+            if (unitAnimations[UNIT_ANIMATION_YELLOW_ARCHER].isLoaded())
                 break;
 
             // Index 23 moving: eight frames at 100 (800).
@@ -2687,15 +2687,15 @@ public class GameGraphics {
             yellowArcherDyingAnimation.addFrame(loadBitmap(R.drawable.yellow_archer_dying_e_11_30_58), 100, 30, 58);
             yellowArcherDyingAnimation.addFrame(loadBitmap(R.drawable.yellow_archer_dying_e_12_28_58), 100, 28, 58);
 
-            unitAnimations[23].setMovingAnimation(yellowArcherMovingAnimation);
-            unitAnimations[23].setAttackingAnimation(yellowArcherAttackingAnimation);
-            unitAnimations[23].setDyingAnimation(yellowArcherDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_YELLOW_ARCHER].setMovingAnimation(yellowArcherMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_YELLOW_ARCHER].setAttackingAnimation(yellowArcherAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_YELLOW_ARCHER].setDyingAnimation(yellowArcherDyingAnimation);
 
             // Set only after all three setters for index 23 have run.
-            unitAnimations[23].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_YELLOW_ARCHER].setLoaded(true);
             break;
-        case 24:
-            if (unitAnimations[24].isLoaded())
+        case UNIT_ANIMATION_FLOATING_SKULL:
+            if (unitAnimations[UNIT_ANIMATION_FLOATING_SKULL].isLoaded())
                 break;
 
             UnitAnimation floatingSkullMovingAnimation = new UnitAnimation(64);
@@ -2753,15 +2753,15 @@ public class GameGraphics {
             floatingSkullDyingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_dying_w_8_20_26), 100, 20, 34);
             floatingSkullDyingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_dying_w_9_20_29), 100, 20, 37);
 
-            unitAnimations[24].setMovingAnimation(floatingSkullMovingAnimation);
-            unitAnimations[24].setAttackingAnimation(floatingSkullAttackingAnimation);
-            unitAnimations[24].setDyingAnimation(floatingSkullDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_FLOATING_SKULL].setMovingAnimation(floatingSkullMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_FLOATING_SKULL].setAttackingAnimation(floatingSkullAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_FLOATING_SKULL].setDyingAnimation(floatingSkullDyingAnimation);
 
             // Set only after all three setters for index 24 have run.
-            unitAnimations[24].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_FLOATING_SKULL].setLoaded(true);
             break;
-        case 25:
-            if (unitAnimations[25].isLoaded())
+        case UNIT_ANIMATION_NOBEARD:
+            if (unitAnimations[UNIT_ANIMATION_NOBEARD].isLoaded())
                 break;
 
             // As with index 19, this unit gets no moving animation. Only the attacking and dying
@@ -2797,14 +2797,14 @@ public class GameGraphics {
             nobeardDyingAnimation.addFrame(loadBitmap(R.drawable.nobeard_dying_w_12_26_48), 100, 26, 48);
 
             // Only attacking and dying are set for index 25. The moving slot is left as it was.
-            unitAnimations[25].setAttackingAnimation(nobeardAttackingAnimation);
-            unitAnimations[25].setDyingAnimation(nobeardDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_NOBEARD].setAttackingAnimation(nobeardAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_NOBEARD].setDyingAnimation(nobeardDyingAnimation);
 
             // Set after the two setters for index 25, as with index 19.
-            unitAnimations[25].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_NOBEARD].setLoaded(true);
             break;
-        case 26:
-            if (unitAnimations[26].isLoaded())
+        case UNIT_ANIMATION_RED_PIRATE:
+            if (unitAnimations[UNIT_ANIMATION_RED_PIRATE].isLoaded())
                 break;
 
             // The loaded check runs here before delegating. This method never calls setLoaded for
@@ -2813,58 +2813,58 @@ public class GameGraphics {
             // in this switch.
             loadRedPirateUnitAnimation();
             break;
-        case 27:
-            if (unitAnimations[27].isLoaded())
+        case UNIT_ANIMATION_MONK:
+            if (unitAnimations[UNIT_ANIMATION_MONK].isLoaded())
                 break;
 
             // Same pattern as case 26: the guard is here, and this method does not set the loaded
             // flag for index 27.
             loadMonkUnitAnimation();
             break;
-        case 28:
-            if (unitAnimations[28].isLoaded())
+        case UNIT_ANIMATION_GREEN_DWARF:
+            if (unitAnimations[UNIT_ANIMATION_GREEN_DWARF].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 28.
             loadGreenDwarfUnitAnimation();
             break;
-        case 29:
-            if (unitAnimations[29].isLoaded())
+        case UNIT_ANIMATION_STAFF_STAN:
+            if (unitAnimations[UNIT_ANIMATION_STAFF_STAN].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 29.
             loadStaffStanUnitAnimation();
             break;
-        case 30:
-            if (unitAnimations[30].isLoaded())
+        case UNIT_ANIMATION_RED_SPIDER:
+            if (unitAnimations[UNIT_ANIMATION_RED_SPIDER].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 30.
             loadRedSpiderUnitAnimation();
             break;
-        case 31:
-            if (unitAnimations[31].isLoaded())
+        case UNIT_ANIMATION_BLACK_MAGE:
+            if (unitAnimations[UNIT_ANIMATION_BLACK_MAGE].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 31.
             loadBlackMageUnitAnimation();
             break;
-        case 32:
-            if (unitAnimations[32].isLoaded())
+        case UNIT_ANIMATION_SWORD_STAN:
+            if (unitAnimations[UNIT_ANIMATION_SWORD_STAN].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 32.
             loadSwordStanUnitAnimation();
             break;
-        case 33:
-            if (unitAnimations[33].isLoaded())
+        case UNIT_ANIMATION_QUEEN:
+            if (unitAnimations[UNIT_ANIMATION_QUEEN].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 33.
             loadQueenUnitAnimation();
             break;
-        case 34:
-            if (unitAnimations[34].isLoaded())
+        case UNIT_ANIMATION_GHOST:
+            if (unitAnimations[UNIT_ANIMATION_GHOST].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 34.
@@ -2931,10 +2931,10 @@ public class GameGraphics {
 
 		// The loaded flag is set only after all three animations are assigned, so it is never true
 		// for a half-filled slot.
-		unitAnimations[26].setMovingAnimation(pas);
-		unitAnimations[26].setAttackingAnimation(paa);
-		unitAnimations[26].setDyingAnimation(pad);
-		unitAnimations[26].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_RED_PIRATE].setMovingAnimation(pas);
+		unitAnimations[UNIT_ANIMATION_RED_PIRATE].setAttackingAnimation(paa);
+		unitAnimations[UNIT_ANIMATION_RED_PIRATE].setDyingAnimation(pad);
+		unitAnimations[UNIT_ANIMATION_RED_PIRATE].setLoaded(true);
 	}
 
 	/**
@@ -2984,10 +2984,10 @@ public class GameGraphics {
 		pad.addFrame(loadBitmap(R.drawable.monk_dying_e_12_25_23), 100, 25, 23);
 		pad.addFrame(loadBitmap(R.drawable.monk_dying_e_13_38_23), 100, 38, 23);
 
-		unitAnimations[27].setMovingAnimation(pas);
-		unitAnimations[27].setAttackingAnimation(paa);
-		unitAnimations[27].setDyingAnimation(pad);
-		unitAnimations[27].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_MONK].setMovingAnimation(pas);
+		unitAnimations[UNIT_ANIMATION_MONK].setAttackingAnimation(paa);
+		unitAnimations[UNIT_ANIMATION_MONK].setDyingAnimation(pad);
+		unitAnimations[UNIT_ANIMATION_MONK].setLoaded(true);
 	}
 
 	/**
@@ -3040,10 +3040,10 @@ public class GameGraphics {
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_9_18_57), 100, 18, 65);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_10_18_59), 100, 18, 67);
 
-		unitAnimations[28].setMovingAnimation(pas);
-		unitAnimations[28].setAttackingAnimation(paa);
-		unitAnimations[28].setDyingAnimation(pad);
-		unitAnimations[28].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_GREEN_DWARF].setMovingAnimation(pas);
+		unitAnimations[UNIT_ANIMATION_GREEN_DWARF].setAttackingAnimation(paa);
+		unitAnimations[UNIT_ANIMATION_GREEN_DWARF].setDyingAnimation(pad);
+		unitAnimations[UNIT_ANIMATION_GREEN_DWARF].setLoaded(true);
 	}
 
 	/**
@@ -3091,10 +3091,10 @@ public class GameGraphics {
 		pad.addFrame(loadBitmap(R.drawable.staff_stan_dying_e_7_7_44), 100, 7, 44);
 		pad.addFrame(loadBitmap(R.drawable.staff_stan_dying_e_8_8_45), 100, 8, 45);
 
-		unitAnimations[29].setMovingAnimation(pas);
-		unitAnimations[29].setAttackingAnimation(paa);
-		unitAnimations[29].setDyingAnimation(pad);
-		unitAnimations[29].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_STAFF_STAN].setMovingAnimation(pas);
+		unitAnimations[UNIT_ANIMATION_STAFF_STAN].setAttackingAnimation(paa);
+		unitAnimations[UNIT_ANIMATION_STAFF_STAN].setDyingAnimation(pad);
+		unitAnimations[UNIT_ANIMATION_STAFF_STAN].setLoaded(true);
 	}
 
 
@@ -3146,10 +3146,10 @@ public class GameGraphics {
 		dyingAnimation.addFrame(loadBitmap(R.drawable.red_spider_dying_w_10_15_27), 100, 15, 41);
 		// setLoaded(true) comes after all three animations are set, so the flag is never true for
 		// a slot that is only partly filled.
-		unitAnimations[30].setMovingAnimation(movingAnimation);
-		unitAnimations[30].setAttackingAnimation(attackingAnimation);
-		unitAnimations[30].setDyingAnimation(dyingAnimation);
-		unitAnimations[30].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_RED_SPIDER].setMovingAnimation(movingAnimation);
+		unitAnimations[UNIT_ANIMATION_RED_SPIDER].setAttackingAnimation(attackingAnimation);
+		unitAnimations[UNIT_ANIMATION_RED_SPIDER].setDyingAnimation(dyingAnimation);
+		unitAnimations[UNIT_ANIMATION_RED_SPIDER].setLoaded(true);
 	}
 	
 	/**
@@ -3187,9 +3187,9 @@ public class GameGraphics {
 		dyingAnimation.addFrame(loadBitmap(R.drawable.black_mage_dying_w_10_36_42), 100, 36, 42);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.black_mage_dying_w_11_30_42), 100, 30, 42);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.black_mage_dying_w_12_31_42), 100, 31, 42);
-		unitAnimations[31].setAttackingAnimation(attackingAnimation);
-		unitAnimations[31].setDyingAnimation(dyingAnimation);
-		unitAnimations[31].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_BLACK_MAGE].setAttackingAnimation(attackingAnimation);
+		unitAnimations[UNIT_ANIMATION_BLACK_MAGE].setDyingAnimation(dyingAnimation);
+		unitAnimations[UNIT_ANIMATION_BLACK_MAGE].setLoaded(true);
 	}
 	
 	/**
@@ -3230,10 +3230,10 @@ public class GameGraphics {
 		dyingAnimation.addFrame(loadBitmap(R.drawable.sword_stan_dying_e_6_15_35), 100, 15, 35);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.sword_stan_dying_e_7_14_40), 100, 14, 40);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.sword_stan_dying_e_8_15_42), 100, 15, 42);
-		unitAnimations[32].setMovingAnimation(movingAnimation);
-		unitAnimations[32].setAttackingAnimation(attackingAnimation);
-		unitAnimations[32].setDyingAnimation(dyingAnimation);
-		unitAnimations[32].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_SWORD_STAN].setMovingAnimation(movingAnimation);
+		unitAnimations[UNIT_ANIMATION_SWORD_STAN].setAttackingAnimation(attackingAnimation);
+		unitAnimations[UNIT_ANIMATION_SWORD_STAN].setDyingAnimation(dyingAnimation);
+		unitAnimations[UNIT_ANIMATION_SWORD_STAN].setLoaded(true);
 	}
 	
 	/**
@@ -3241,7 +3241,7 @@ public class GameGraphics {
 	 * again.
 	 */
 	protected static void loadQueenUnitAnimation() {
-		if (unitAnimations[33].isLoaded())
+		if (unitAnimations[UNIT_ANIMATION_QUEEN].isLoaded())
 			return;
 		UnitAnimation movingAnimation = new UnitAnimation();
 		movingAnimation.addFrame(loadBitmap(R.drawable.queen_moving_e_0_31_18), 100, 31, 18);
@@ -3284,19 +3284,19 @@ public class GameGraphics {
 		dyingAnimation.addFrame(loadBitmap(R.drawable.queen_dying_e_10_15_61), 100, 15, 61);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.queen_dying_e_11_13_66), 100, 13, 66);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.queen_dying_e_12_13_70), 100, 13, 70);
-		unitAnimations[33].setMovingAnimation(movingAnimation);
-		unitAnimations[33].setAttackingAnimation(attackingAnimation);
-		unitAnimations[33].setDyingAnimation(dyingAnimation);
+		unitAnimations[UNIT_ANIMATION_QUEEN].setMovingAnimation(movingAnimation);
+		unitAnimations[UNIT_ANIMATION_QUEEN].setAttackingAnimation(attackingAnimation);
+		unitAnimations[UNIT_ANIMATION_QUEEN].setDyingAnimation(dyingAnimation);
 		// Set last, so if loadBitmap or addFrame throws partway through, the flag stays false and
 		// the next call retries the whole load.
-		unitAnimations[33].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_QUEEN].setLoaded(true);
 	}
 	
 	/**
 	 * Returns early when slot 34 is already loaded, in the same way as the queen loader.
 	 */
 	protected static void loadGhostUnitAnimation() {
-		if (unitAnimations[34].isLoaded())
+		if (unitAnimations[UNIT_ANIMATION_GHOST].isLoaded())
 			return;
 		UnitAnimation movingAnimation = new UnitAnimation();
 		movingAnimation.addFrame(loadBitmap(R.drawable.ghost_moving_w_0_24_25), 100, 24, 25);
@@ -3326,12 +3326,12 @@ public class GameGraphics {
 		// 2000 is twenty times the usual 100 per frame, so this one frame lasts as long as a
 		// twenty-frame animation at the normal rate.
 		dyingAnimation.addFrame(loadBitmap(R.drawable.ghost_attacking_w_0_36_24), 2000, 36, 24);
-		unitAnimations[34].setMovingAnimation(movingAnimation);
-		unitAnimations[34].setAttackingAnimation(attackingAnimation);
-		unitAnimations[34].setDyingAnimation(dyingAnimation);
+		unitAnimations[UNIT_ANIMATION_GHOST].setMovingAnimation(movingAnimation);
+		unitAnimations[UNIT_ANIMATION_GHOST].setAttackingAnimation(attackingAnimation);
+		unitAnimations[UNIT_ANIMATION_GHOST].setDyingAnimation(dyingAnimation);
 		// Set only after all three animations are assigned, which is what keeps the early return
 		// at the top of this method correct.
-		unitAnimations[34].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_GHOST].setLoaded(true);
 	}
 	
 	/**
