@@ -1333,7 +1333,7 @@ public class GameGraphics {
 
             // The dying animation uses the one-argument constructor with 128, while moving and
             // attacking here use the no-argument one. Nine frames at 100 sum to 900.
-            UnitAnimation blueKnightDyingAnimation = new UnitAnimation(128);
+            UnitAnimation blueKnightDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             blueKnightDyingAnimation.addFrame(loadBitmap(R.drawable.blue_knight_dying_e_0_44_34), 100, 44, 34);
             blueKnightDyingAnimation.addFrame(loadBitmap(R.drawable.blue_knight_dying_e_1_48_34), 100, 48, 34);
             blueKnightDyingAnimation.addFrame(loadBitmap(R.drawable.blue_knight_dying_e_2_35_35), 100, 35, 35);
@@ -1387,7 +1387,7 @@ public class GameGraphics {
 
             // Dying is built with 128, like the other dying animations that use the one-argument
             // constructor. Thirteen frames at 100 sum to 1300.
-            UnitAnimation blueArcherDyingAnimation = new UnitAnimation(128);
+            UnitAnimation blueArcherDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             blueArcherDyingAnimation.addFrame(loadBitmap(R.drawable.blue_archer_dying_e_0_45_34), 100, 45, 34);
             blueArcherDyingAnimation.addFrame(loadBitmap(R.drawable.blue_archer_dying_e_1_44_36), 100, 44, 36);
             blueArcherDyingAnimation.addFrame(loadBitmap(R.drawable.blue_archer_dying_e_2_43_40), 100, 43, 40);
@@ -1517,7 +1517,7 @@ public class GameGraphics {
 
             // Every animation for index 4 uses the constructor with 128, the moving one included.
             // Eight moving frames at 100 sum to 800.
-            UnitAnimation freyaAxeMovingAnimation = new UnitAnimation(128);
+            UnitAnimation freyaAxeMovingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_0_33_30), 100, 33, 30);
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_1_43_31), 100, 43, 31);
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_2_51_33), 100, 51, 33);
@@ -1528,7 +1528,7 @@ public class GameGraphics {
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_7_41_31), 100, 41, 31);
 
             // Attacking frames for this unit use 50: twelve frames give 600.
-            UnitAnimation freyaAxeAttackingAnimation = new UnitAnimation(128);
+            UnitAnimation freyaAxeAttackingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             freyaAxeAttackingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_attacking_e_0_47_31), 50, 47, 31);
             freyaAxeAttackingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_attacking_e_1_50_31), 50, 50, 31);
             freyaAxeAttackingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_attacking_e_2_48_31), 50, 48, 31);
@@ -1544,7 +1544,7 @@ public class GameGraphics {
 
             // The dying frames also use 50, unlike most other units, whose dying frames use 100.
             // Eleven frames give 550.
-            UnitAnimation freyaAxeDyingAnimation = new UnitAnimation(128);
+            UnitAnimation freyaAxeDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             freyaAxeDyingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_dying_e_0_47_31), 50, 47, 31);
             freyaAxeDyingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_dying_e_1_48_31), 50, 48, 31);
             freyaAxeDyingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_dying_e_2_41_30), 50, 41, 30);
@@ -1717,7 +1717,7 @@ public class GameGraphics {
                     22);
 
             // Dying for index 7 uses the constructor with 128. Nine frames at 100 sum to 900.
-            UnitAnimation blackKnightDyingAnimation = new UnitAnimation(128);
+            UnitAnimation blackKnightDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             blackKnightDyingAnimation.addFrame(loadBitmap(R.drawable.black_knight_dying_w_0_34_36), 100, 34, 36);
             blackKnightDyingAnimation.addFrame(loadBitmap(R.drawable.black_knight_dying_w_1_34_39), 100, 34, 39);
             blackKnightDyingAnimation.addFrame(loadBitmap(R.drawable.black_knight_dying_w_2_27_41), 100, 27, 41);
@@ -1924,7 +1924,7 @@ public class GameGraphics {
 
             // Attacking and dying for index 11 use the constructor with 128. Twelve attacking
             // frames at 100 sum to 1200.
-            UnitAnimation fullplatedKnightAttackingAnimation = new UnitAnimation(128);
+            UnitAnimation fullplatedKnightAttackingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             fullplatedKnightAttackingAnimation.addFrame(loadBitmap(R.drawable.fullplated_knight_attacking_e_0_44_31),
                     100, 44, 31);
             fullplatedKnightAttackingAnimation.addFrame(loadBitmap(R.drawable.fullplated_knight_attacking_e_1_44_31),
@@ -1951,7 +1951,7 @@ public class GameGraphics {
                     100, 42, 32);
 
             // Thirteen dying frames, 0 to 12, at 100 sum to 1300.
-            UnitAnimation fullplatedKnightDyingAnimation = new UnitAnimation(128);
+            UnitAnimation fullplatedKnightDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             fullplatedKnightDyingAnimation.addFrame(loadBitmap(R.drawable.fullplated_knight_dying_e_0_44_31), 100,
                     44, 31);
             fullplatedKnightDyingAnimation.addFrame(loadBitmap(R.drawable.fullplated_knight_dying_e_1_43_31), 100,
@@ -2040,7 +2040,7 @@ public class GameGraphics {
             blackNinjaThrowingAnimation.addFrame(loadBitmap(R.drawable.black_ninja_throwing_e_11_37_17), 50, 37, 17);
 
             // Dying uses the constructor with 128.
-            UnitAnimation blackNinjaDyingAnimation = new UnitAnimation(128);
+            UnitAnimation blackNinjaDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             // The dying drawables for this unit are numbered 1 to 10, not 0 to 9. The ten calls
             // follow that numbering in order, giving 10 × 100 = 1000.
             blackNinjaDyingAnimation.addFrame(loadBitmap(R.drawable.black_ninja_dying_e_1_45_35), 100, 45, 35);
@@ -2166,7 +2166,7 @@ public class GameGraphics {
 
             // Dying for index 14 uses the constructor with 128. Thirteen frames at 100 sum to
             // 1300.
-            UnitAnimation whiteMageDyingAnimation = new UnitAnimation(128);
+            UnitAnimation whiteMageDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             whiteMageDyingAnimation.addFrame(loadBitmap(R.drawable.white_mage_dying_e_0_47_37), 100, 47, 37);
             whiteMageDyingAnimation.addFrame(loadBitmap(R.drawable.white_mage_dying_e_1_48_37), 100, 48, 37);
             whiteMageDyingAnimation.addFrame(loadBitmap(R.drawable.white_mage_dying_e_2_44_38), 100, 44, 38);
@@ -2328,7 +2328,7 @@ public class GameGraphics {
             vladAttackingAnimation.addFrame(loadBitmap(R.drawable.vlad_attacking_w_11_36_18), 150, 36, 18);
 
             // Dying uses the constructor with 128 and 100 per frame: twelve frames sum to 1200.
-            UnitAnimation vladDyingAnimation = new UnitAnimation(128);
+            UnitAnimation vladDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             vladDyingAnimation.addFrame(loadBitmap(R.drawable.vlad_dying_w_0_55_34), 100, 55, 34);
             vladDyingAnimation.addFrame(loadBitmap(R.drawable.vlad_dying_w_1_45_35), 100, 45, 35);
             vladDyingAnimation.addFrame(loadBitmap(R.drawable.vlad_dying_w_2_35_37), 100, 35, 37);
@@ -2485,7 +2485,7 @@ public class GameGraphics {
 
             // Every animation for index 20 uses the constructor with 128. Eight moving frames at
             // 100 sum to 800.
-            UnitAnimation bjornMovingAnimation = new UnitAnimation(128);
+            UnitAnimation bjornMovingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             bjornMovingAnimation.addFrame(loadBitmap(R.drawable.bjorn_moving_e_0_42_32), 100, 42, 32);
             bjornMovingAnimation.addFrame(loadBitmap(R.drawable.bjorn_moving_e_1_48_33), 100, 48, 33);
             bjornMovingAnimation.addFrame(loadBitmap(R.drawable.bjorn_moving_e_2_53_34), 100, 53, 34);
@@ -2496,7 +2496,7 @@ public class GameGraphics {
             bjornMovingAnimation.addFrame(loadBitmap(R.drawable.bjorn_moving_e_7_46_33), 100, 46, 33);
 
             // Thirteen attacking frames, 0 to 12, at 100 sum to 1300.
-            UnitAnimation bjornAttackingAnimation = new UnitAnimation(128);
+            UnitAnimation bjornAttackingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             bjornAttackingAnimation.addFrame(loadBitmap(R.drawable.bjorn_attacking_e_0_53_32), 100, 53, 32);
             bjornAttackingAnimation.addFrame(loadBitmap(R.drawable.bjorn_attacking_e_1_53_33), 100, 53, 33);
             bjornAttackingAnimation.addFrame(loadBitmap(R.drawable.bjorn_attacking_e_2_52_32), 100, 52, 32);
@@ -2512,7 +2512,7 @@ public class GameGraphics {
             bjornAttackingAnimation.addFrame(loadBitmap(R.drawable.bjorn_attacking_e_12_53_32), 100, 53, 32);
 
             // Eleven dying frames at 100 sum to 1100.
-            UnitAnimation bjornDyingAnimation = new UnitAnimation(128);
+            UnitAnimation bjornDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             bjornDyingAnimation.addFrame(loadBitmap(R.drawable.bjorn_dying_e_0_52_34), 100, 52, 34);
             bjornDyingAnimation.addFrame(loadBitmap(R.drawable.bjorn_dying_e_1_47_33), 100, 47, 33);
             bjornDyingAnimation.addFrame(loadBitmap(R.drawable.bjorn_dying_e_2_37_36), 100, 37, 36);
@@ -2565,7 +2565,7 @@ public class GameGraphics {
             axeStanAttackingAnimation.addFrame(loadBitmap(R.drawable.axe_stan_attacking_e_12_36_22), 100, 36, 22);
 
             // Dying for index 21 uses the constructor with 128. Nine frames at 100 sum to 900.
-            UnitAnimation axeStanDyingAnimation = new UnitAnimation(128);
+            UnitAnimation axeStanDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             axeStanDyingAnimation.addFrame(loadBitmap(R.drawable.axe_stan_dying_e_0_54_37), 100, 54, 37);
             axeStanDyingAnimation.addFrame(loadBitmap(R.drawable.axe_stan_dying_e_1_52_38), 100, 52, 38);
             axeStanDyingAnimation.addFrame(loadBitmap(R.drawable.axe_stan_dying_e_2_45_41), 100, 45, 41);
@@ -2590,7 +2590,7 @@ public class GameGraphics {
             // The black hole frames carry no trailing numbers in their drawable names and are all
             // added with 0, 0. All twelve use the same value of 100, giving 12 × 100 = 1200 per
             // cycle.
-            UnitAnimation blackHoleAnimation = new UnitAnimation(64);
+            UnitAnimation blackHoleAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_SMALL);
             blackHoleAnimation.addFrame(loadBitmap(R.drawable.bh_1), 100, 0, 0);
             blackHoleAnimation.addFrame(loadBitmap(R.drawable.bh_2), 100, 0, 0);
             blackHoleAnimation.addFrame(loadBitmap(R.drawable.bh_3), 100, 0, 0);
@@ -2607,7 +2607,7 @@ public class GameGraphics {
             // The dying frames take their trailing numbers from the drawable names. For example,
             // bh_dying_8_0_16 is added with 0, 16 and bh_dying_10_22_22 with 22, 22. The three
             // numbers in each name are the frame number followed by the two values passed.
-            UnitAnimation blackHoleDyingAnimation = new UnitAnimation(64);
+            UnitAnimation blackHoleDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_SMALL);
             blackHoleDyingAnimation.addFrame(loadBitmap(R.drawable.bh_dying_1_0_0), 100, 0, 0);
             blackHoleDyingAnimation.addFrame(loadBitmap(R.drawable.bh_dying_2_1_2), 100, 1, 2);
             blackHoleDyingAnimation.addFrame(loadBitmap(R.drawable.bh_dying_3_3_3), 100, 3, 3);
@@ -2672,7 +2672,7 @@ public class GameGraphics {
 
             // Dying for index 23 uses the constructor with 128. Thirteen frames at 100 sum to
             // 1300.
-            UnitAnimation yellowArcherDyingAnimation = new UnitAnimation(128);
+            UnitAnimation yellowArcherDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             yellowArcherDyingAnimation.addFrame(loadBitmap(R.drawable.yellow_archer_dying_e_0_46_35), 100, 46, 35);
             yellowArcherDyingAnimation.addFrame(loadBitmap(R.drawable.yellow_archer_dying_e_1_45_37), 100, 45, 37);
             yellowArcherDyingAnimation.addFrame(loadBitmap(R.drawable.yellow_archer_dying_e_2_44_41), 100, 44, 41);
@@ -2698,7 +2698,7 @@ public class GameGraphics {
             if (unitAnimations[UNIT_ANIMATION_FLOATING_SKULL].isLoaded())
                 break;
 
-            UnitAnimation floatingSkullMovingAnimation = new UnitAnimation(64);
+            UnitAnimation floatingSkullMovingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_SMALL);
             // Like the grey wolf, each floating skull frame passes the name's first number
             // unchanged and the name's second number plus 8. For example,
             // floating_skull_moving_w_0_23_13 is added with 23, 21 and
@@ -2717,7 +2717,7 @@ public class GameGraphics {
 
             // Attacking reuses the moving frame numbering and trailing numbers, but at 150 per
             // frame. Ten frames give 1500, against 1000 for moving.
-            UnitAnimation floatingSkullAttackingAnimation = new UnitAnimation(64);
+            UnitAnimation floatingSkullAttackingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_SMALL);
             floatingSkullAttackingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_attacking_w_0_23_13), 150, 23,
                     21);
             floatingSkullAttackingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_attacking_w_1_23_12), 150, 23,
@@ -2741,7 +2741,7 @@ public class GameGraphics {
 
             // Every animation for index 24 uses the constructor with 64. Ten dying frames at 100
             // sum to 1000.
-            UnitAnimation floatingSkullDyingAnimation = new UnitAnimation(64);
+            UnitAnimation floatingSkullDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_SMALL);
             floatingSkullDyingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_dying_w_0_23_12), 100, 23, 20);
             floatingSkullDyingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_dying_w_1_23_10), 100, 23, 18);
             floatingSkullDyingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_dying_w_2_23_8), 100, 23, 16);
@@ -2999,7 +2999,7 @@ public class GameGraphics {
 		UnitAnimation paa;
 		UnitAnimation pad;
 
-		pas = new UnitAnimation(128);
+		pas = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
 		// Moving frames pass the name's numbers plus 16 and plus 24. For example, "_0_25_10" gives
 		// 41, 34.
 		pas.addFrame(loadBitmap(R.drawable.green_dwarf_moving_e_0_25_10), 100, 41, 34);
@@ -3011,7 +3011,7 @@ public class GameGraphics {
 		pas.addFrame(loadBitmap(R.drawable.green_dwarf_moving_e_6_37_12), 100, 53, 36);
 		pas.addFrame(loadBitmap(R.drawable.green_dwarf_moving_e_7_36_11), 100, 52, 35);
 
-		paa = new UnitAnimation(128);
+		paa = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
 		// Attacking and dying frames keep the name's first number and add 8 to the second. For
 		// example, "_0_55_27" gives 55, 35.
 		paa.addFrame(loadBitmap(R.drawable.green_dwarf_attacking_e_0_55_27), 100, 55, 35);
@@ -3027,7 +3027,7 @@ public class GameGraphics {
 		paa.addFrame(loadBitmap(R.drawable.green_dwarf_attacking_e_10_43_28), 100, 43, 36);
 		paa.addFrame(loadBitmap(R.drawable.green_dwarf_attacking_e_11_51_27), 100, 51, 35);
 
-		pad = new UnitAnimation(128);
+		pad = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_0_55_27), 100, 55, 35);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_1_45_29), 100, 45, 37);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_2_28_36), 100, 28, 44);
@@ -3173,7 +3173,7 @@ public class GameGraphics {
 		attackingAnimation.addFrame(loadBitmap(R.drawable.black_mage_attacking_w_11_17_24), 100, 17, 24);
 		// Only this dying animation and the queen's are built with 128. All the others use the
 		// no-argument constructor, so keep the two cases apart when editing.
-		UnitAnimation dyingAnimation = new UnitAnimation(128);
+		UnitAnimation dyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.black_mage_dying_w_0_51_38), 100, 51, 38);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.black_mage_dying_w_1_51_38), 100, 51, 38);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.black_mage_dying_w_2_51_39), 100, 51, 39);
@@ -3270,7 +3270,7 @@ public class GameGraphics {
 		attackingAnimation.addFrame(loadBitmap(R.drawable.queen_attacking_e_10_37_17), 100, 37, 17);
 		attackingAnimation.addFrame(loadBitmap(R.drawable.queen_attacking_e_11_37_17), 100, 37, 17);
 		// Built with 128, like the black mage's dying animation.
-		UnitAnimation dyingAnimation = new UnitAnimation(128);
+		UnitAnimation dyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.queen_dying_e_0_53_33), 100, 53, 33);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.queen_dying_e_1_54_34), 100, 54, 34);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.queen_dying_e_2_54_35), 100, 54, 35);
