@@ -71,6 +71,11 @@ public class BattleTest {
 		GameHarness game = GameHarness.startAtHome();
 		try {
 			String levelId = LevelFactory.FIRST_LEVEL_ID;
+			// Earlier tests leave units' art loaded; unloaded, it takes its time to load while the
+			// spinner shows.
+			for (int slot : GameGraphics.ALL_UNIT_ANIMATIONS) {
+				GameGraphics.unloadUnitAnimation(slot);
+			}
 			pickLevel(game, newProfile(WARLORD, levelId), levelId);
 			assertEquals(GameThread.STATE_STARTING_BATTLE, game.thread.getGameState());
 			assertEquals("spinner while loading", View.VISIBLE, spinner(game).getVisibility());
