@@ -3415,117 +3415,117 @@ public class GameGraphics {
 		BitmapAnimationWC ba;
 		// There is no default branch, so an unlisted n builds nothing and the slot stays null.
 		switch (n) {
-		case 0:
+		case LEVEL_DECORATION_TREE_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree1_5_6), 1, 5, 6, spacing, spacing);
-			levelDecorationAnimations[0] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_1] = ba;
 			break;
-		case 1:
+		case LEVEL_DECORATION_TREE_2:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree2_21_6), 1, 21, 6, spacing, spacing);
-			levelDecorationAnimations[1] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_2] = ba;
 			break;
-		case 2:
+		case LEVEL_DECORATION_TREE_3:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree3_21_6), 1, 21, 6, spacing, spacing);
-			levelDecorationAnimations[2] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_3] = ba;
 			break;
-		case 3:
+		case LEVEL_DECORATION_TREE_4:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree4_21_6), 1, 21, 6, spacing, spacing);
-			levelDecorationAnimations[3] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_4] = ba;
 			break;
-		case 4:
+		case LEVEL_DECORATION_TREE_5:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree5_15_1), 1, 15, 1, spacing, spacing);
-			levelDecorationAnimations[4] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_5] = ba;
 			break;
-		case 5:
+		case LEVEL_DECORATION_TREE_6:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree6_21_1), 1, 21, 1, spacing, spacing);
-			levelDecorationAnimations[5] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_6] = ba;
 			break;
-		case 6:
+		case LEVEL_DECORATION_TREE_7:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree7_9_5), 1, 9, 5, spacing, spacing);
-			levelDecorationAnimations[6] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_7] = ba;
 			break;
-		case 7:
+		case LEVEL_DECORATION_TREE_8:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree8_9_5), 1, 9, 5, spacing, spacing);
-			levelDecorationAnimations[7] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_8] = ba;
 			break;
-		case 8:
+		case LEVEL_DECORATION_TREE_9:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree9_7_11), 1, 7, 11, spacing, spacing);
-			levelDecorationAnimations[8] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_9] = ba;
 			break;
-		case 9:
+		case LEVEL_DECORATION_GALLOWS:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_gallows_20_1), 1, 20, 1, spacing, spacing);
-			levelDecorationAnimations[9] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GALLOWS] = ba;
 			break;
-		case 10:
+		case LEVEL_DECORATION_RUINS_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_ruins_5_7), 1, 5, 7, spacing, spacing);
-			levelDecorationAnimations[10] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_RUINS_1] = ba;
 			break;
-		case 11:
+		case LEVEL_DECORATION_TREE_FELLED:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree_felled_20_4), 1, 20, 4, spacing, spacing);
-			levelDecorationAnimations[11] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_FELLED] = ba;
 			break;
-		case 12:
+		case LEVEL_DECORATION_PLANT_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant1_35_34), 1, 35, 34, spacing, spacing);
-			levelDecorationAnimations[12] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_1] = ba;
 			break;
-		case 13:
+		case LEVEL_DECORATION_PLANT_2:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant2_35_33), 1, 35, 33, spacing, spacing);
-			levelDecorationAnimations[13] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_2] = ba;
 			break;
-		case 14:
+		case LEVEL_DECORATION_PLANT_3:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant3_36_36), 1, 36, 36, spacing, spacing);
-			levelDecorationAnimations[14] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_3] = ba;
 			break;
-		case 15:
+		case LEVEL_DECORATION_PLANT_4:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant4_40_36), 1, 40, 36, spacing, spacing);
-			levelDecorationAnimations[15] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_4] = ba;
 			break;
-		case 16:
+		case LEVEL_DECORATION_PLANT_5:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant5_40_43), 1, 40, 43, spacing, spacing);
-			levelDecorationAnimations[16] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_5] = ba;
 			break;
-		case 17:
+		case LEVEL_DECORATION_PLANT_6:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant6_39_36), 1, 39, 36, spacing, spacing);
-			levelDecorationAnimations[17] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_6] = ba;
 			break;
-		case 18:
+		case LEVEL_DECORATION_PLANT_7:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant7_39_36), 1, 39, 36, spacing, spacing);
-			levelDecorationAnimations[18] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_7] = ba;
 			break;
-		case 19:
+		case LEVEL_DECORATION_PLANT_8:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant8_43_24), 1, 43, 24, spacing, spacing);
-			levelDecorationAnimations[19] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_8] = ba;
 			break;
-		case 20:
+		case LEVEL_DECORATION_PLANT_9:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant9_39_26), 1, 39, 26, spacing, spacing);
-			levelDecorationAnimations[20] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_9] = ba;
 			break;
-		case 21:
+		case LEVEL_DECORATION_PLANT_10:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant10_39_25), 1, 39, 25, spacing, spacing);
-			levelDecorationAnimations[21] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_10] = ba;
 			break;
-		case 22:
+		case LEVEL_DECORATION_BLUE_SOULSTONE:
 			ba = new BitmapAnimationWC();
 			// Each of these 32 frames passes 25 in the frame-time position, so one pass through
 			// the frames sums to 32 * 25 = 800. Case 60 uses the same numbers with the red frames.
@@ -3561,9 +3561,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.blue_soulstone_29_9_0), 25, 9, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.blue_soulstone_30_9_0), 25, 9, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.blue_soulstone_31_9_0), 25, 9, 0, 64, 64);
-			levelDecorationAnimations[22] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_BLUE_SOULSTONE] = ba;
 			break;
-		case 23:
+		case LEVEL_DECORATION_SPARKLE:
 			ba = new BitmapAnimationWC();
 			// Five frames at sparkleFrameTime (50) sum to 250 per pass.
 			ba.addFrame(loadBitmap(R.drawable.sparkle_0), sparkleFrameTime, 0, 0, 64, 64);
@@ -3571,39 +3571,39 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.sparkle_2), sparkleFrameTime, 0, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.sparkle_3), sparkleFrameTime, 0, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.sparkle_4), sparkleFrameTime, 0, 0, 64, 64);
-			levelDecorationAnimations[23] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_SPARKLE] = ba;
 			break;
-		case 24:
+		case LEVEL_DECORATION_PLANT_11:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant11_21_26), 1, 21, 26, spacing, spacing);
-			levelDecorationAnimations[24] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_11] = ba;
 			break;
-		case 25:
+		case LEVEL_DECORATION_PLANT_12:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant12_21_27), 1, 21, 27, spacing, spacing);
-			levelDecorationAnimations[25] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_12] = ba;
 			break;
-		case 26:
+		case LEVEL_DECORATION_PLANT_13:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant13_37_39), 1, 37, 39, spacing, spacing);
-			levelDecorationAnimations[26] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_13] = ba;
 			break;
-		case 27:
+		case LEVEL_DECORATION_RUINS_2:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_ruins2_23_1), 1, 23, 1, spacing, spacing);
-			levelDecorationAnimations[27] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_RUINS_2] = ba;
 			break;
-		case 28:
+		case LEVEL_DECORATION_WELL:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_well_25_14), 1, 25, 14, spacing, spacing);
-			levelDecorationAnimations[28] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_WELL] = ba;
 			break;
-		case 29:
+		case LEVEL_DECORATION_UNCOVERED_WELL:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_uncovered_well_35_37), 1, 35, 37, spacing, spacing);
-			levelDecorationAnimations[29] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_UNCOVERED_WELL] = ba;
 			break;
-		case 30:
+		case LEVEL_DECORATION_RED_LINED_CHEST:
 			ba = new BitmapAnimationWC();
 			// The first of these two numbers stays 46 in every chest frame while the second falls
 			// from 44 to 33, matching each frame's resource name.
@@ -3616,9 +3616,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.decoration_red_lined_chest_6_46_35), genericFrameTime, 46, 35, spacing, spacing);
 			ba.addFrame(loadBitmap(R.drawable.decoration_red_lined_chest_7_46_34), genericFrameTime, 46, 34, spacing, spacing);
 			ba.addFrame(loadBitmap(R.drawable.decoration_red_lined_chest_8_46_33), genericFrameTime, 46, 33, spacing, spacing);
-			levelDecorationAnimations[30] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_RED_LINED_CHEST] = ba;
 			break;
-		case 31:
+		case LEVEL_DECORATION_GROUNDFLOW_BLUE:
 			ba = new BitmapAnimationWC();
 			// The two numbers in each groundflow name change from frame to frame. Each call must
 			// repeat the numbers of its own resource, not those of a neighbouring frame.
@@ -3654,9 +3654,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.groundflow_blue_30_42_17), genericFrameTime, 42, 17, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.groundflow_blue_31_47_14), genericFrameTime, 47, 14, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.groundflow_blue_32_56_16), genericFrameTime, 56, 16, 96, 96);
-			levelDecorationAnimations[31] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GROUNDFLOW_BLUE] = ba;
 			break;
-		case 32:
+		case LEVEL_DECORATION_TORCH:
 			ba = new BitmapAnimationWC();
 			// These frames have no numbers in their names, so 32 and 0 are given here directly.
 			// The 100 equals frameTime but is written as a literal, so changing frameTime does not
@@ -3678,14 +3678,14 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.torchstand_14), 100, 32, 0, 128, 128);
 			ba.addFrame(loadBitmap(R.drawable.torchstand_15), 100, 32, 0, 128, 128);
 			ba.addFrame(loadBitmap(R.drawable.torchstand_16), 100, 32, 0, 128, 128);
-			levelDecorationAnimations[32] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TORCH] = ba;
 			break;
-		case 33:
+		case LEVEL_DECORATION_OBELISK:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_obelisk_48_20), 1, 48, 20, spacing, spacing);
-			levelDecorationAnimations[33] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_OBELISK] = ba;
 			break;
-		case 34:
+		case LEVEL_DECORATION_TWINKLE:
 			ba = new BitmapAnimationWC();
 			// The six visible frames each take frameTime (100), which sums to 600.
 			ba.addFrame(loadBitmap(R.drawable.twinkle_0_26_24), frameTime, 26, 24, 64, 64);
@@ -3697,14 +3697,14 @@ public class GameGraphics {
 			// The blank frame is 1 by 1 and gets 24 * frameTime = 2400, four times the 600 of the
 			// visible frames, so a full pass sums to 3000.
 			ba.addFrame(loadBitmap(R.drawable.blank), 24 * frameTime, 0, 0, 1, 1);
-			levelDecorationAnimations[34] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TWINKLE] = ba;
 			break;
-		case 35:
+		case LEVEL_DECORATION_RED_GLOW:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_red_glow_9_1), 1, 9, 1, 96, 96);
-			levelDecorationAnimations[35] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_RED_GLOW] = ba;
 			break;
-		case 36:
+		case LEVEL_DECORATION_GREEN_TOMB:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_tomb_0_38_21), frameTime, 38, 21, 128, 128);
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_tomb_1_35_20), frameTime, 35, 20, 128, 128);
@@ -3717,14 +3717,14 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_tomb_8_27_16), frameTime, 27, 16, 128, 128);
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_tomb_9_26_21), frameTime, 26, 21, 128, 128);
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_tomb_10_25_21), frameTime, 25, 21, 128, 128);
-			levelDecorationAnimations[36] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GREEN_TOMB] = ba;
 			break;
-		case 37:
+		case LEVEL_DECORATION_BLUE_GLOW:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_blue_glow_9_1), 1, 9, 1, 96, 96);
-			levelDecorationAnimations[37] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_BLUE_GLOW] = ba;
 			break;
-		case 38:
+		case LEVEL_DECORATION_GREEN_BASKET:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_basket_0_18_21), frameTime, 18, 21, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_basket_1_16_19), frameTime, 16, 19, 64, 64);
@@ -3735,19 +3735,19 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_basket_6_6_19), frameTime, 6, 19, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_basket_7_4_23), frameTime, 4, 23, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_basket_8_2_23), frameTime, 2, 23, 64, 64);
-			levelDecorationAnimations[38] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GREEN_BASKET] = ba;
 			break;
-		case 39:
+		case LEVEL_DECORATION_POT_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_pot1_42_20), 1, 42, 20, spacing, spacing);
-			levelDecorationAnimations[39] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_POT_1] = ba;
 			break;
-		case 40:
+		case LEVEL_DECORATION_POT_2:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_pot2_34_24), 1, 34, 24, spacing, spacing);
-			levelDecorationAnimations[40] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_POT_2] = ba;
 			break;
-		case 41:
+		case LEVEL_DECORATION_GROGGY_STARS:
 			ba = new BitmapAnimationWC();
 			// The frame numbers in these names go up by 2, from 0 to 34, giving 18 frames. The
 			// pairs of numbers repeat every six frames: 2_4, 2_4, 2_7, 2_9, 5_7, 5_4.
@@ -3769,9 +3769,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.groggy_stars_30_2_9), genericFrameTime, 2, 9, 48, 48);
 			ba.addFrame(loadBitmap(R.drawable.groggy_stars_32_5_7), genericFrameTime, 5, 7, 48, 48);
 			ba.addFrame(loadBitmap(R.drawable.groggy_stars_34_5_4), genericFrameTime, 5, 4, 48, 48);
-			levelDecorationAnimations[41] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GROGGY_STARS] = ba;
 			break;
-		case 42:
+		case LEVEL_DECORATION_ZAP:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.arc_1_0_19), genericFrameTime, 0, 19, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.arc_2_0_23), genericFrameTime, 0, 23, 64, 64);
@@ -3784,9 +3784,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.arc_9_0_19), genericFrameTime, 0, 19, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.arc_10_0_28), genericFrameTime, 0, 28, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.arc_11_0_27), genericFrameTime, 0, 27, 64, 64);
-			levelDecorationAnimations[42] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_ZAP] = ba;
 			break;
-		case 43:
+		case LEVEL_DECORATION_BREAKING_BARREL:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_breaking_barrel_0_25_14), frameTime, 25, 14, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.decoration_breaking_barrel_1_23_12), frameTime, 23, 12, 96, 96);
@@ -3796,35 +3796,35 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.decoration_breaking_barrel_5_7_15), frameTime, 7, 15, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.decoration_breaking_barrel_6_7_19), frameTime, 7, 19, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.decoration_breaking_barrel_7_6_20), frameTime, 6, 20, 96, 96);
-			levelDecorationAnimations[43] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_BREAKING_BARREL] = ba;
 			break;
-		case 44:
+		case LEVEL_DECORATION_PLANT_14:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant14_42_38), 1, 42, 38, spacing, spacing);
-			levelDecorationAnimations[44] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_14] = ba;
 			break;
-		case 45:
+		case LEVEL_DECORATION_PLANT_15:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant15_43_39), 1, 43, 39, spacing, spacing);
-			levelDecorationAnimations[45] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_15] = ba;
 			break;
-		case 46:
+		case LEVEL_DECORATION_PLANT_16:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant16_35_35), 1, 35, 35, spacing, spacing);
-			levelDecorationAnimations[46] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_16] = ba;
 			break;
-		case 47:
+		case LEVEL_DECORATION_PLANT_17:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant17_39_36), 1, 39, 36, spacing, spacing);
-			levelDecorationAnimations[47] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_17] = ba;
 			break;
-		case 48:
+		case LEVEL_DECORATION_JUNGLE_1:
 			ba = new BitmapAnimationWC();
 			// This name ends in 0_0, and the call passes 0 and 0 to match.
 			ba.addFrame(loadBitmap(R.drawable.decoration_jungle1_0_0), 1, 0, 0, spacing, spacing);
-			levelDecorationAnimations[48] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_JUNGLE_1] = ba;
 			break;
-		case 49:
+		case LEVEL_DECORATION_CANNON:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.cannon_e_0_4_17), frameTime, 4, 17, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.cannon_e_1_4_17), frameTime, 4, 17, 64, 64);
@@ -3835,29 +3835,29 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.cannon_e_6_5_16), frameTime, 5, 16, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.cannon_e_7_4_17), frameTime, 4, 17, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.cannon_e_8_4_17), frameTime, 4, 17, 64, 64);
-			levelDecorationAnimations[49] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_CANNON] = ba;
 			break;
-		case 50:
+		case LEVEL_DECORATION_CANNONBALLS:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.cannonballs_52_53), 1, 52, 53, spacing, spacing);
-			levelDecorationAnimations[50] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_CANNONBALLS] = ba;
 			break;
-		case 51:
+		case LEVEL_DECORATION_PLANT_18:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant18_32_23), 1, 32, 23, spacing, spacing);
-			levelDecorationAnimations[51] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_18] = ba;
 			break;
-		case 52:
+		case LEVEL_DECORATION_TREE_10:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree10_10_5), 1, 10, 5, spacing, spacing);
-			levelDecorationAnimations[52] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_10] = ba;
 			break;
-		case 53:
+		case LEVEL_DECORATION_BROTHER_PATRICK:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_brother_patrick_53_39), 1, 53, 39, spacing, spacing);
-			levelDecorationAnimations[53] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_BROTHER_PATRICK] = ba;
 			break;
-		case 54:
+		case LEVEL_DECORATION_FLAT_LID_CHEST_GREY:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.flat_lid_chest_grey_0_29_31), genericFrameTime, 29, 31, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.flat_lid_chest_grey_1_29_31), genericFrameTime, 29, 31, 96, 96);
@@ -3868,19 +3868,19 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.flat_lid_chest_grey_6_26_21), genericFrameTime, 26, 21, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.flat_lid_chest_grey_7_26_18), genericFrameTime, 26, 18, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.flat_lid_chest_grey_8_25_17), genericFrameTime, 25, 17, 96, 96);
-			levelDecorationAnimations[54] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_FLAT_LID_CHEST_GREY] = ba;
 			break;
-		case 55:
+		case LEVEL_DECORATION_CAVE_SLAB:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.cave_floor_slab_7_22), 1, 7, 22, spacing, spacing);
-			levelDecorationAnimations[55] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_CAVE_SLAB] = ba;
 			break;
-		case 56:
+		case LEVEL_DECORATION_CAVE_DEPRESSION:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.cave_floor_depression_24_36), 1, 24, 36, spacing, spacing);
-			levelDecorationAnimations[56] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_CAVE_DEPRESSION] = ba;
 			break;
-		case 57:
+		case LEVEL_DECORATION_EMERGING_RED_SPIDER:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.red_spider_moving_s_0_17_23), frameTime, 17, 23, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.red_spider_moving_s_1_16_24), frameTime, 16, 24, 96, 96);
@@ -3890,19 +3890,19 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.red_spider_moving_s_5_16_25), frameTime, 16, 25, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.red_spider_moving_s_6_19_24), frameTime, 19, 24, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.red_spider_moving_s_7_20_24), frameTime, 20, 24, 96, 96);
-			levelDecorationAnimations[57] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_EMERGING_RED_SPIDER] = ba;
 			break;
-		case 58:
+		case LEVEL_DECORATION_SPIDER_LAIR:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.spider_lair_2_0), 1, 2, 0, spacing, spacing);
-			levelDecorationAnimations[58] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_SPIDER_LAIR] = ba;
 			break;
-		case 59:
+		case LEVEL_DECORATION_WEBBED_BONES:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_webbed_bones_30_46), 1, 30, 46, spacing, spacing);
-			levelDecorationAnimations[59] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_WEBBED_BONES] = ba;
 			break;
-		case 60:
+		case LEVEL_DECORATION_RED_SOULSTONE:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.red_soulstone_0_9_0), 25, 9, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.red_soulstone_1_9_0), 25, 9, 0, 64, 64);
@@ -3936,25 +3936,25 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.red_soulstone_29_9_0), 25, 9, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.red_soulstone_30_9_0), 25, 9, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.red_soulstone_31_9_0), 25, 9, 0, 64, 64);
-			levelDecorationAnimations[60] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_RED_SOULSTONE] = ba;
 			break;
-		case 61:
+		case LEVEL_DECORATION_CAVE_PILLAR_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_cave_pillar_1_23_10), 1, 23, 10, spacing, spacing);
-			levelDecorationAnimations[61] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_CAVE_PILLAR_1] = ba;
 			break;
-		case 62:
+		case LEVEL_DECORATION_CAVE_PILLAR_2:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_cave_pillar_2_29_12), 1, 29, 12, spacing, spacing);
-			levelDecorationAnimations[62] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_CAVE_PILLAR_2] = ba;
 			break;
-		case 63:
+		case LEVEL_DECORATION_MINE_ENTRANCE:
 			ba = new BitmapAnimationWC();
 			// This is the only decoration that passes different last two arguments, 192 and 128.
 			ba.addFrame(loadBitmap(R.drawable.decoration_mine_entrance_0_0), 1, 0, 0, 192, 128);
-			levelDecorationAnimations[63] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_MINE_ENTRANCE] = ba;
 			break;
-		case 64:
+		case LEVEL_DECORATION_EMERGING_RED_ZOMBIE:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.red_zombie_moving_s_0_33_16), frameTime, 33, 16, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.red_zombie_moving_s_1_33_16), frameTime, 33, 16, 96, 96);
@@ -3964,9 +3964,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.red_zombie_moving_s_5_33_17), frameTime, 33, 17, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.red_zombie_moving_s_6_33_18), frameTime, 33, 18, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.red_zombie_moving_s_7_33_17), frameTime, 33, 17, 96, 96);
-			levelDecorationAnimations[64] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_EMERGING_RED_ZOMBIE] = ba;
 			break;
-		case 65:
+		case LEVEL_DECORATION_FEAR:
 			ba = new BitmapAnimationWC();
 			// The frames run fear1 to fear5 and back through fear4, fear3 and fear2. The next pass
 			// then starts at fear1, so neither end frame is shown twice in a row. That makes 8
@@ -3981,9 +3981,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.fear4), 150, 0, 0, 32, 32);
 			ba.addFrame(loadBitmap(R.drawable.fear3), 150, 0, 0, 32, 32);
 			ba.addFrame(loadBitmap(R.drawable.fear2), 150, 0, 0, 32, 32);
-			levelDecorationAnimations[65] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_FEAR] = ba;
 			break;
-		case 66:
+		case LEVEL_DECORATION_GUNNER:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.gunner_0_5_3), frameTime, 5, 3, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.gunner_1_2_3), frameTime, 2, 3, 96, 96);
@@ -3996,44 +3996,44 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.gunner_8_5_3), frameTime, 5, 3, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.gunner_9_5_3), frameTime, 5, 3, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.gunner_10_5_3), frameTime, 5, 3, 96, 96);
-			levelDecorationAnimations[66] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GUNNER] = ba;
 			break;
-		case 67:
+		case LEVEL_DECORATION_PLANT_19:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant19_31_33), 1, 31, 33, spacing, spacing);
-			levelDecorationAnimations[67] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_19] = ba;
 			break;
-		case 68:
+		case LEVEL_DECORATION_TREE_11:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree11_6_5), 1, 6, 5, spacing, spacing);
-			levelDecorationAnimations[68] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_11] = ba;
 			break;
-		case 69:
+		case LEVEL_DECORATION_TREE_12:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree12_10_6), 1, 10, 6, spacing, spacing);
-			levelDecorationAnimations[69] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_12] = ba;
 			break;
-		case 70:
+		case LEVEL_DECORATION_DEAD_GUARD_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_dead_guard_1_37_35), 1, 37, 35, spacing, spacing);
-			levelDecorationAnimations[70] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_DEAD_GUARD_1] = ba;
 			break;
-		case 71:
+		case LEVEL_DECORATION_DEAD_GUARD_2:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_dead_guard_2_34_38), 1, 34, 38, spacing, spacing);
-			levelDecorationAnimations[71] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_DEAD_GUARD_2] = ba;
 			break;
-		case 72:
+		case LEVEL_DECORATION_DEAD_SKELETON_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_dead_skeleton_1_43_42), 1, 43, 42, spacing, spacing);
-			levelDecorationAnimations[72] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_DEAD_SKELETON_1] = ba;
 			break;
-		case 73:
+		case LEVEL_DECORATION_GREEN_GLOW:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_glow_9_1), 1, 9, 1, 96, 96);
-			levelDecorationAnimations[73] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GREEN_GLOW] = ba;
 			break;
-		case 74:
+		case LEVEL_DECORATION_YELLOW_FLAG:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_yellow_flag_0_28_6), frameTime, 28, 6, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.decoration_yellow_flag_1_28_5), frameTime, 28, 5, 96, 96);
@@ -4044,7 +4044,7 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.decoration_yellow_flag_6_28_5), frameTime, 28, 5, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.decoration_yellow_flag_7_28_5), frameTime, 28, 5, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.decoration_yellow_flag_8_28_6), frameTime, 28, 6, 96, 96);
-			levelDecorationAnimations[74] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_YELLOW_FLAG] = ba;
 			break;
 		}
 	}
