@@ -33,8 +33,8 @@ public class AmbushBattlefield extends Battlefield {
 		tower.setX(15.0f);
 		towerList.add(tower);
 		
-		addBackgroundDecoration(0, 8.1f, 1.8f);
-		addBackgroundDecoration(67, 11.4f, 2.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_1, 8.1f, 1.8f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_19, 11.4f, 2.0f);
 	}
 
 }

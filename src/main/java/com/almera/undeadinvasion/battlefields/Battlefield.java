@@ -209,7 +209,7 @@ public abstract class Battlefield {
 		for(int i = 0; i < backgroundDecorationList.size(); i++){
 			int decorationId = backgroundDecorationList.get(i);
 			BitmapAnimatorWC decorationAnimator;
-			if(decorationId == 32){
+			if(decorationId == GameGraphics.LEVEL_DECORATION_TORCH){
 				decorationAnimator = new RandomStartFrameBitmapAnimatorWC(GameGraphics.levelDecorationAnimations[decorationId], 2.0f, 2.0f);
 			}
 			else{

@@ -39,17 +39,17 @@ public class BeachBattlefield extends Battlefield {
 		addTappable(breakingBarrel2);
 		
 		// Ids 6 and 48 appear more than once but are loaded only once.
-		addBackgroundDecoration(12, 1.1f, 1.4f);
-		addBackgroundDecoration(6, 2.8f, 0.8f);
-		addBackgroundDecoration(8, 3.2f, 1.3f);
-		addBackgroundDecoration(7, 5.9f, 0.5f);
-		addBackgroundDecoration(26, 6.1f, 1.2f);
-		addBackgroundDecoration(6, 13.8f, 0.8f);
-		addBackgroundDecoration(13, 14.9f, 1.1f);
-		addBackgroundDecoration(24, 16.4f, 1.2f);
-		addBackgroundDecoration(48, 16.9f, 1.1f);
-		addBackgroundDecoration(25, 16.6f, 1.9f);
-		addBackgroundDecoration(48, 19.3f, 0.7f);
-		addBackgroundDecoration(6, 19.8f, 1.8f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_1, 1.1f, 1.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_7, 2.8f, 0.8f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_9, 3.2f, 1.3f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_8, 5.9f, 0.5f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_13, 6.1f, 1.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_7, 13.8f, 0.8f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_2, 14.9f, 1.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_11, 16.4f, 1.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_JUNGLE_1, 16.9f, 1.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_12, 16.6f, 1.9f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_JUNGLE_1, 19.3f, 0.7f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_7, 19.8f, 1.8f);
 	}
 }

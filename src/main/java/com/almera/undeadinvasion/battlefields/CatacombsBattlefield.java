@@ -52,11 +52,11 @@ public class CatacombsBattlefield extends Battlefield {
 		towerList.add(tower);
 		
 		// Id 56 is placed twice and loaded once.
-		addBackgroundDecoration(56, 4.5f, 2.5f);
-		addBackgroundDecoration(56, 20.1f, 2.4f);
-		addBackgroundDecoration(62, 0.9f, 2.1f);
-		addBackgroundDecoration(55, 15.4f, 2.3f);
-		addBackgroundDecoration(59, 8.7f, 2.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_DEPRESSION, 4.5f, 2.5f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_DEPRESSION, 20.1f, 2.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_PILLAR_2, 0.9f, 2.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_SLAB, 15.4f, 2.3f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_WEBBED_BONES, 8.7f, 2.1f);
 	}
 
 }

@@ -57,11 +57,11 @@ public class CryptBattlefield extends Battlefield {
 		towerList.add(diasTower2);
 
 		// Same decoration every 3 units, from 3.5 to 18.5.
-		addBackgroundDecoration(32, 3.5f, 2.2f);
-		addBackgroundDecoration(32, 6.5f, 2.2f);
-		addBackgroundDecoration(32, 9.5f, 2.2f);
-		addBackgroundDecoration(32, 12.5f, 2.2f);
-		addBackgroundDecoration(32, 15.5f, 2.2f);
-		addBackgroundDecoration(32, 18.5f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TORCH, 3.5f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TORCH, 6.5f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TORCH, 9.5f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TORCH, 12.5f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TORCH, 15.5f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TORCH, 18.5f, 2.2f);
 	}
 }

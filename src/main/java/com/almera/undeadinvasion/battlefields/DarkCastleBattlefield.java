@@ -29,10 +29,10 @@ public class DarkCastleBattlefield extends Battlefield {
 		towerList.add(tower2);
 
 		// Decorations are listed out of x order.
-		addBackgroundDecoration(4, 5.6f, .5f);
-		addBackgroundDecoration(10, 6.0f, 1.8f);
-		addBackgroundDecoration(9, 15.9f, 1.6f);
-		addBackgroundDecoration(5, 10.7f, 1.9f);
-		addBackgroundDecoration(11, 14.2f, 1.7f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_5, 5.6f, .5f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_RUINS_1, 6.0f, 1.8f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_GALLOWS, 15.9f, 1.6f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_6, 10.7f, 1.9f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_FELLED, 14.2f, 1.7f);
 	}
 }

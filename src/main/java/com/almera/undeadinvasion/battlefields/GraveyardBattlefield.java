@@ -16,7 +16,7 @@ public class GraveyardBattlefield extends Battlefield {
 		addTile(16, 7);
 		addTile(19, 7);
 		
-		addBackgroundDecoration(0, 1.9f, 1.6f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_1, 1.9f, 1.6f);
 	}
 
 }

@@ -40,11 +40,11 @@ public class GunnerBattlefield extends Battlefield {
         towerList.add(tower1);
 
         // Decorations run from 2.9 to 23.0 in x order.
-        addBackgroundDecoration(67, 2.9f, 1.7f);
-        addBackgroundDecoration(71, 8.1f, 2.1f);
-        addBackgroundDecoration(70, 11.8f, 2.3f);
-        addBackgroundDecoration(72, 12.8f, 2.2f);
-        addBackgroundDecoration(68, 15.9f, 1.8f);
-        addBackgroundDecoration(68, 23.0f, 0.9f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_19, 2.9f, 1.7f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_DEAD_GUARD_2, 8.1f, 2.1f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_DEAD_GUARD_1, 11.8f, 2.3f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_DEAD_SKELETON_1, 12.8f, 2.2f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_11, 15.9f, 1.8f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_11, 23.0f, 0.9f);
     }
 }

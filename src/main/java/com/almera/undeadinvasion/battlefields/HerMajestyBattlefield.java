@@ -45,8 +45,8 @@ public class HerMajestyBattlefield extends Battlefield {
 		tower.setX(9);
 		towerList.add(tower);
 
-        addBackgroundDecoration(70, 3.1f, 1.8f);
-        addBackgroundDecoration(72, 4.8f, 2.1f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_DEAD_GUARD_1, 3.1f, 1.8f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_DEAD_SKELETON_1, 4.8f, 2.1f);
 	}
 	
 	/**

@@ -54,10 +54,10 @@ public class HoardBattlefield extends Battlefield {
 		towerList.add(tower);
 		
 		// Decorations at 25.2 and 24.2 are placed after those further left.
-		addBackgroundDecoration(51, 8.0f, 2.6f);
-		addBackgroundDecoration(44, 11.1f, 3.0f);
-		addBackgroundDecoration(52, 13.9f, 2.4f);
-		addBackgroundDecoration(48, 25.2f, 0.8f);
-		addBackgroundDecoration(33, 24.2f, 1.5f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_18, 8.0f, 2.6f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_14, 11.1f, 3.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_10, 13.9f, 2.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_JUNGLE_1, 25.2f, 0.8f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_OBELISK, 24.2f, 1.5f);
 	}
 }

@@ -43,13 +43,13 @@ public class JungleBattlefield extends Battlefield {
 		addTappable(t);
 		
 		// Decoration 48 is used three times at different positions.
-		addBackgroundDecoration(48, 0.6f, 0.3f);
-		addBackgroundDecoration(6, 0.8f, 1.8f);
-		addBackgroundDecoration(45, 3.4f, 1.3f);
-		addBackgroundDecoration(15, 6.1f, 2.6f);
-		addBackgroundDecoration(50, 6.2f, 2.1f);
-		addBackgroundDecoration(46, 10.6f, 1.3f);
-		addBackgroundDecoration(48, 17.9f, 1.9f);
-		addBackgroundDecoration(48, 9.2f, 0.5f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_JUNGLE_1, 0.6f, 0.3f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_7, 0.8f, 1.8f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_15, 3.4f, 1.3f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_4, 6.1f, 2.6f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CANNONBALLS, 6.2f, 2.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_16, 10.6f, 1.3f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_JUNGLE_1, 17.9f, 1.9f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_JUNGLE_1, 9.2f, 0.5f);
 	}
 }

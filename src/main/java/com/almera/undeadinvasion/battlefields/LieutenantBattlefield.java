@@ -52,8 +52,8 @@ public class LieutenantBattlefield extends Battlefield {
 		towerList.add(diasTower3);
 		
 		// Decoration 39 appears twice, at 6.3 and 17.
-		addBackgroundDecoration(39, 6.3f, 1.5f);
-		addBackgroundDecoration(39, 17, 1.6f);
-		addBackgroundDecoration(40, 17.4f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_POT_1, 6.3f, 1.5f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_POT_1, 17, 1.6f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_POT_2, 17.4f, 2.2f);
 	}
 }

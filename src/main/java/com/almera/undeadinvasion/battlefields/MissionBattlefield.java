@@ -37,9 +37,9 @@ public class MissionBattlefield extends Battlefield {
 		towerList.add(tower1);
 
 		// The decoration at 24.8 is the furthest right.
-		addBackgroundDecoration(26, 5.3f, 2.1f);
-		addBackgroundDecoration(51, 10.4f, 0.4f);
-		addBackgroundDecoration(52, 13.3f, 2.0f);
-		addBackgroundDecoration(25, 24.8f, 0.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_13, 5.3f, 2.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_18, 10.4f, 0.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_10, 13.3f, 2.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_12, 24.8f, 0.4f);
 	}
 }

@@ -44,7 +44,7 @@ public class NecropolisBattlefield extends Battlefield {
 		towerList.add(diasTower3);
 
 		// The same decoration is placed 8 units apart, at 8 and 16.
-		addBackgroundDecoration(33, 8.0f, 1.2f);
-		addBackgroundDecoration(33, 16.0f, 1.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_OBELISK, 8.0f, 1.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_OBELISK, 16.0f, 1.2f);
 	}
 }

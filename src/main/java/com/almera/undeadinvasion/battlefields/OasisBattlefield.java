@@ -33,14 +33,14 @@ public class OasisBattlefield extends Battlefield {
         towerList.add(tower2);
 
         // Decorations are listed out of x order. The last three fall between x 1.2 and 3.1.
-        addBackgroundDecoration(27, 3.0f, 1.1f);
-        addBackgroundDecoration(8, 11.9f, .9f);
-        addBackgroundDecoration(24, 8.1f, .6f);
-        addBackgroundDecoration(13, 11.7f, 1.9f);
-        addBackgroundDecoration(14, 19.1f, 1.2f);
-        addBackgroundDecoration(15, 20.2f, 1.7f);
-        addBackgroundDecoration(19, 1.2f, 1.5f);
-        addBackgroundDecoration(28, 1.5f, 2.0f);
-        addBackgroundDecoration(21, 3.1f, 1.9f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_RUINS_2, 3.0f, 1.1f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_9, 11.9f, .9f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_11, 8.1f, .6f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_2, 11.7f, 1.9f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_3, 19.1f, 1.2f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_4, 20.2f, 1.7f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_8, 1.2f, 1.5f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_WELL, 1.5f, 2.0f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_10, 3.1f, 1.9f);
     }
 }

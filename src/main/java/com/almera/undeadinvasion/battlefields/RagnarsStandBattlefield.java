@@ -25,7 +25,7 @@ public class RagnarsStandBattlefield extends Battlefield{
 		towerList.add(tower);
 		
 		//background decorations
-		addBackgroundDecoration(1, 11.2f, 2.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_2, 11.2f, 2.0f);
 		
 	}
 }

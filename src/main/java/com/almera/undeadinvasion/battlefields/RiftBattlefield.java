@@ -49,11 +49,11 @@ public class RiftBattlefield extends Battlefield{
 		tower1.setX(11.0f);
 		towerList.add(tower1);
 
-		addBackgroundDecoration(59, 13.8f, 2.1f);
-		addBackgroundDecoration(61, 19.2f, 2.0f);
-		addBackgroundDecoration(62, 15.1f, 2.1f);
-		addBackgroundDecoration(56, 12.9f, 2.3f);
-		addBackgroundDecoration(55, 0.6f, 2.4f);
-		addBackgroundDecoration(55, 17.4f, 2.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_WEBBED_BONES, 13.8f, 2.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_PILLAR_1, 19.2f, 2.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_PILLAR_2, 15.1f, 2.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_DEPRESSION, 12.9f, 2.3f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_SLAB, 0.6f, 2.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_SLAB, 17.4f, 2.4f);
 	}
 }

@@ -53,9 +53,9 @@ public class RoutBattlefield extends Battlefield{
 		towerList.add(tower2);
 
 		//background decoration
-		addBackgroundDecoration(25, 2.0f, 2.1f);
-		addBackgroundDecoration(46, 7.5f, 1.3f);
-		addBackgroundDecoration(26, 16.9f, 1.9f);
-		addBackgroundDecoration(47, 18.0f, 2.3f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_12, 2.0f, 2.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_16, 7.5f, 1.3f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_13, 16.9f, 1.9f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_17, 18.0f, 2.3f);
 	}
 }

@@ -43,8 +43,8 @@ public class RoyalCitadelBattlefield extends Battlefield{
 		tower.setX(8.0f);
 		towerList.add(tower);
 
-		addBackgroundDecoration(69,19.5f, 2.0f);
-		addBackgroundDecoration(74,28.0f, 1.7f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_12,19.5f, 2.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_YELLOW_FLAG,28.0f, 1.7f);
 	}
 
 }

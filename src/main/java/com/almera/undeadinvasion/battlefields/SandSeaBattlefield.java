@@ -24,11 +24,11 @@ public class SandSeaBattlefield extends Battlefield{
 		tower.setX(7.5f);
 		this.towerList.add(tower);
 
-		addBackgroundDecoration(8, 3.9f, 1.1f);
-		addBackgroundDecoration(12, 3.4f, 1.4f);
-		addBackgroundDecoration(14, 8.9f, 1.7f);
-		addBackgroundDecoration(19, 11.4f, 0.8f);
-		addBackgroundDecoration(21, 12.8f, 1.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_9, 3.9f, 1.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_1, 3.4f, 1.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_3, 8.9f, 1.7f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_8, 11.4f, 0.8f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_10, 12.8f, 1.1f);
 
 	}
 }

@@ -34,12 +34,12 @@ public class ShrineBattlefield extends Battlefield{
 		this.towerList.add(tower);
 
 		// background decorations
-		addBackgroundDecoration(25, 4.2f, 1.5f);
-		addBackgroundDecoration(26, 3.6f, 2.0f);
-		addBackgroundDecoration(21, 1.4f, 1.4f);
-		addBackgroundDecoration(20, 1.6f, 1.9f);
-		addBackgroundDecoration(18, 11.7f, 2.4f);
-		addBackgroundDecoration(6, 7.5f, 2.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_12, 4.2f, 1.5f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_13, 3.6f, 2.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_10, 1.4f, 1.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_9, 1.6f, 1.9f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_7, 11.7f, 2.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_7, 7.5f, 2.0f);
 	}
 
 

@@ -21,8 +21,8 @@ public class SnowValleyBattlefield extends Battlefield{
 		tower.setX(5.0f);
 		this.towerList.add(tower);
 		
-		addBackgroundDecoration(4, 1.5f, 1.9f);
-		addBackgroundDecoration(5, 8.8f, 1.7f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_5, 1.5f, 1.9f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_6, 8.8f, 1.7f);
 	}
 
 }

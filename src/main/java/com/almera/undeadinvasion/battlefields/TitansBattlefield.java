@@ -36,7 +36,7 @@ public class TitansBattlefield extends Battlefield {
 		barrel.setGoldBonus(5);
 		addTappable(barrel);
 		
-		addBackgroundDecoration(46, 15.6f, 2.0f);
-		addBackgroundDecoration(47, 18.1f, 1.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_16, 15.6f, 2.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_17, 18.1f, 1.0f);
 	}
 }

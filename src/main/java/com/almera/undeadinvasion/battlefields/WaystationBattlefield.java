@@ -27,10 +27,10 @@ public class WaystationBattlefield extends Battlefield {
 		tower.setX(3.5f);
 		towerList.add(tower);
 		
-		addBackgroundDecoration(16, 1.8f, 0.4f);
-		addBackgroundDecoration(15, 5.4f, 0.8f);
-		addBackgroundDecoration(7, 9.6f, 0.6f);
-		addBackgroundDecoration(8, 14.8f, 2.1f);
-		addBackgroundDecoration(20, 16.6f, 0.6f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_5, 1.8f, 0.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_4, 5.4f, 0.8f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_8, 9.6f, 0.6f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_9, 14.8f, 2.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_9, 16.6f, 0.6f);
 	}
 }

@@ -3,6 +3,7 @@ package com.almera.undeadinvasion.levels;
 import android.graphics.Canvas;
 
 import com.almera.android.util.FunkyTextRenderer;
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.RoutBattlefield;
 import com.almera.undeadinvasion.units.Unit;
@@ -84,7 +85,7 @@ public class RoutLevel extends OneWaveAtATimeLevel {
 			creepWaveSequence );
 
 		// make sure the images of decoration 65 are loaded
-		extraDecorationsList.add( 65 );
+		extraDecorationsList.add( GameGraphics.LEVEL_DECORATION_FEAR );
 	}
 
 	/**

@@ -1592,8 +1592,8 @@ public class GameThread extends BaseSurfaceViewThread{
 			selectedHero = -1;
 			
 			//torches
-			GameGraphics.loadLevelDecoration(32);
-			BitmapAnimationWC torchAnimation = GameGraphics.levelDecorationAnimations[32];
+			GameGraphics.loadLevelDecoration(GameGraphics.LEVEL_DECORATION_TORCH);
+			BitmapAnimationWC torchAnimation = GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_TORCH];
 			BitmapAnimatorWC torch1Animator = new RandomStartFrameBitmapAnimatorWC(torchAnimation, 2.0f, 2.0f);
 			torch1Decoration = new Decoration();
 			torch1Decoration.setAnimator(torch1Animator);

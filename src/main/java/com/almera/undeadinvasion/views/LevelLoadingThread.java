@@ -221,50 +221,50 @@ public class LevelLoadingThread extends Thread {
 		    // units. Only the extra list below is checked for duplicates.
 		    switch(unitList.get(i)) {
 		    case Units.TOWER_GUARD_AXEMAN:
-			decorationLoadList.add(41);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROGGY_STARS);
 			break;
 		    case Units.MONK:
-			decorationLoadList.add(31);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROUNDFLOW_BLUE);
 			break;
 		    case Units.CHAMPION:
-			decorationLoadList.add(41);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROGGY_STARS);
 			break;
 		    case Units.BERSERKER_SKELETON:
-			decorationLoadList.add(35);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_RED_GLOW);
 			break;
 		    case Units.RIFT:
-			decorationLoadList.add(42);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_ZAP);
 			break;
 		    case Units.PIRATE_GHOST:
 		    case Units.VILLAIN_PIRATE_CAPTAIN_GHOST:
-			decorationLoadList.add(37);
-			decorationLoadList.add(41);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_BLUE_GLOW);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROGGY_STARS);
 			break;
 		    case Units.CORRUPTED_ZOMBIE:
-			decorationLoadList.add(73);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GREEN_GLOW);
 			break;
 		    case Units.HERO_CHAPLAIN:
-			decorationLoadList.add(31);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROUNDFLOW_BLUE);
 			break;
 		    case Units.VILLAIN_SKELETON_ARCHER:
-			decorationLoadList.add(35);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_RED_GLOW);
 			break;
 		    case Units.VILLAIN_GIANT_SKELETON_SWORDSMAN:
-			decorationLoadList.add(41);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROGGY_STARS);
 			break;
 		    }
 		}
 		for(i=0; i<actionBar.size(); i++) {
 		    switch(actionBar.get(i)) {
 		    case 7:
-			decorationLoadList.add(31);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROUNDFLOW_BLUE);
 			break;
 		    case 17:
 		    case 18:
-			decorationLoadList.add(41);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROGGY_STARS);
 			break;
 		    case 27:
-			decorationLoadList.add(65);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_FEAR);
 			break;
 		    }
 		}

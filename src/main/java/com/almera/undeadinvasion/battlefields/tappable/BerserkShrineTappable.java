@@ -28,19 +28,19 @@ public class BerserkShrineTappable extends RechargingTappable {
 	
 	@Override
 	public void addDecorationsToList(List<Integer> decorationList) {
-		addDecorationToList(60, decorationList);
-		addDecorationToList(23, decorationList);
-		addDecorationToList(35, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_RED_SOULSTONE, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_SPARKLE, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_RED_GLOW, decorationList);
 	}
 	
 	@Override
 	public void createDecorations() {
-		BitmapAnimatorWC redAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[60]);
+		BitmapAnimatorWC redAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_RED_SOULSTONE]);
 		redSoulstoneDecoration = new Decoration();
 		redSoulstoneDecoration.setAnimator(redAnimator);
 		redSoulstoneDecoration.setPosition(position.x, position.y);
 		
-		BitmapAnimatorWC sparkleAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[23]);
+		BitmapAnimatorWC sparkleAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_SPARKLE]);
 		sparkleDecoration = new Decoration();
 		sparkleDecoration.setAnimator(sparkleAnimator);
 		// The sparkle sits 0.2 m higher on screen, since canvas y grows downward.

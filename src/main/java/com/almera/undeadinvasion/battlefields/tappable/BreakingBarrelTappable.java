@@ -36,13 +36,13 @@ public class BreakingBarrelTappable extends BaseTappable {
 
 	@Override
 	public void addDecorationsToList(List<Integer> decorationList) {
-		addDecorationToList(43, decorationList);
-		addDecorationToList(34, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_BREAKING_BARREL, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_TWINKLE, decorationList);
 	}
 
 	@Override
 	public void createDecorations() {
-		BitmapAnimatorWC animator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[43], 1.5f, 1.5f);
+		BitmapAnimatorWC animator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_BREAKING_BARREL], 1.5f, 1.5f);
 		// A single loop makes isFinished() become true, which is what triggers the gold payout in
 		// step.
 		animator.setMaxLoops(1);
@@ -50,7 +50,7 @@ public class BreakingBarrelTappable extends BaseTappable {
 		barrelDecoration.setAnimator(animator);
 		barrelDecoration.setPosition(position.x, position.y);
 		
-		BitmapAnimatorWC animator2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[34], 1, 1);
+		BitmapAnimatorWC animator2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_TWINKLE], 1, 1);
 		twinkleDecoration = new Decoration();
 		twinkleDecoration.setAnimator(animator2);
 		twinkleDecoration.setPosition(position.x + 0.1f, position.y - 0.1f);

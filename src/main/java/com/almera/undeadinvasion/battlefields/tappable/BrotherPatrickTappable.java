@@ -35,20 +35,20 @@ public class BrotherPatrickTappable extends BaseTappable {
 
 	@Override
 	public void addDecorationsToList(List<Integer> decorationList) {
-		addDecorationToList(53, decorationList);
-		addDecorationToList(34, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_BROTHER_PATRICK, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_TWINKLE, decorationList);
 	}
 
 	@Override
 	public void createDecorations() {
 		// The picture is drawn at 2 m square, while the tap area is 1 m square.
-		BitmapAnimatorWC animator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[53], 2f, 2f);
+		BitmapAnimatorWC animator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_BROTHER_PATRICK], 2f, 2f);
 		animator.setMaxLoops(1);
 		brotherPatrickDecoration = new Decoration();
 		brotherPatrickDecoration.setAnimator(animator);
 		brotherPatrickDecoration.setPosition(position.x, position.y);
 		
-		BitmapAnimatorWC animator2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[34], 1, 1);
+		BitmapAnimatorWC animator2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_TWINKLE], 1, 1);
 		twinkleDecoration = new Decoration();
 		twinkleDecoration.setAnimator(animator2);
 		twinkleDecoration.setPosition(position.x + 0.1f, position.y - 0.1f);

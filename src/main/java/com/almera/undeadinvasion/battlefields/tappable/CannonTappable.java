@@ -31,19 +31,19 @@ public class CannonTappable extends BaseTappable {
 
 	@Override
 	public void addDecorationsToList(List<Integer> decorationList) {
-		addDecorationToList(49, decorationList);
-		addDecorationToList(34, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_CANNON, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_TWINKLE, decorationList);
 	}
 
 	@Override
 	public void createDecorations() {
-		BitmapAnimatorWC animator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[49], 1, 1);
+		BitmapAnimatorWC animator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_CANNON], 1, 1);
 		animator.setMaxLoops(1);
 		cannonDecoration = new Decoration();
 		cannonDecoration.setAnimator(animator);
 		cannonDecoration.setPosition(position.x, position.y);
 		
-		BitmapAnimatorWC animator2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[34], 1, 1);
+		BitmapAnimatorWC animator2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_TWINKLE], 1, 1);
 		twinkleDecoration = new Decoration();
 		twinkleDecoration.setAnimator(animator2);
 		twinkleDecoration.setPosition(position.x + 0.1f, position.y - 0.1f);

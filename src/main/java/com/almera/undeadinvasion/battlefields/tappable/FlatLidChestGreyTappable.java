@@ -40,13 +40,13 @@ public class FlatLidChestGreyTappable extends BaseTappable {
 
 	@Override
 	public void addDecorationsToList(List<Integer> decorationList) {
-		addDecorationToList(54, decorationList);
-		addDecorationToList(34, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_FLAT_LID_CHEST_GREY, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_TWINKLE, decorationList);
 	}
 
 	@Override
 	public void createDecorations() {
-		BitmapAnimatorWC animator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[54], 1.5f, 1.5f);
+		BitmapAnimatorWC animator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_FLAT_LID_CHEST_GREY], 1.5f, 1.5f);
 		// A single loop lets isFinished() become true, which ends the animation and triggers the
 		// payout.
 		animator.setMaxLoops(1);
@@ -54,7 +54,7 @@ public class FlatLidChestGreyTappable extends BaseTappable {
 		chestDecoration.setAnimator(animator);
 		chestDecoration.setPosition(position.x, position.y);
 		
-		BitmapAnimatorWC animator2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[34], 1, 1);
+		BitmapAnimatorWC animator2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_TWINKLE], 1, 1);
 		twinkleDecoration = new Decoration();
 		twinkleDecoration.setAnimator(animator2);
 		twinkleDecoration.setPosition(position.x + 0.1f, position.y - 0.1f);

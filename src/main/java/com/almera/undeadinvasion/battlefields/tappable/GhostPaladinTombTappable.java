@@ -37,14 +37,14 @@ public class GhostPaladinTombTappable extends BaseTappable {
 	public void addDecorationsToList(List<Integer> spriteIndices) {
 		// These indices must include the two that createDecorations reads from
 		// levelDecorationAnimations.
-		addDecorationToList(36, spriteIndices);
-		addDecorationToList(34, spriteIndices);
-		addDecorationToList(37, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_GREEN_TOMB, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_TWINKLE, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_BLUE_GLOW, spriteIndices);
 	}
 	
 	@Override
 	public void createDecorations() {
-		BitmapAnimatorWC tombAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[36], 2.0f, 2.0f);
+		BitmapAnimatorWC tombAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_GREEN_TOMB], 2.0f, 2.0f);
 		// A single loop is needed so isFinished eventually turns true, which is what triggers the
 		// spawn in step.
 		tombAnimator.setMaxLoops(1);
@@ -52,7 +52,7 @@ public class GhostPaladinTombTappable extends BaseTappable {
 		tombDecoration.setAnimator(tombAnimator);
 		tombDecoration.setPosition(position.x, position.y);
 		
-		BitmapAnimatorWC twinkleAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[34], 1.0f, 1.0f);
+		BitmapAnimatorWC twinkleAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_TWINKLE], 1.0f, 1.0f);
 		twinkleDecoration = new Decoration();
 		twinkleDecoration.setAnimator(twinkleAnimator);
 		twinkleDecoration.setPosition(position.x + 0.15f, position.y - 0.3f);

@@ -51,20 +51,20 @@ public class GreenBasketPoisonTappable extends BaseTappable {
 
 	@Override
 	public void addDecorationsToList(List<Integer> spriteIndices) {
-		addDecorationToList(38, spriteIndices);
-		addDecorationToList(34, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_GREEN_BASKET, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_TWINKLE, spriteIndices);
 	}
 
 	@Override
 	public void createDecorations() {
-		BitmapAnimatorWC basketAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[38], 1.0f, 1.0f);
+		BitmapAnimatorWC basketAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_GREEN_BASKET], 1.0f, 1.0f);
 		// A single loop is needed so isFinished can become true and release the poison.
 		basketAnimator.setMaxLoops(1);
 		basketDecoration = new Decoration();
 		basketDecoration.setAnimator(basketAnimator);
 		basketDecoration.setPosition(position.x, position.y);
 		
-		BitmapAnimatorWC twinkleAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[34], 1.0f, 1.0f);
+		BitmapAnimatorWC twinkleAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_TWINKLE], 1.0f, 1.0f);
 		twinkleDecoration = new Decoration();
 		twinkleDecoration.setAnimator(twinkleAnimator);
 		twinkleDecoration.setPosition(position.x - 0.15f, position.y + 0.05f);

@@ -36,13 +36,13 @@ public class GunnerTappable extends RechargingTappable {
 	
 	@Override
 	public void addDecorationsToList(List<Integer> spriteIndices) {
-		addDecorationToList(66, spriteIndices);
-		addDecorationToList(34, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_GUNNER, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_TWINKLE, spriteIndices);
 	}
 	
 	@Override
 	public void createDecorations() {
-		BitmapAnimatorWC cannonAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[66], 1.5f, 1.5f);
+		BitmapAnimatorWC cannonAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_GUNNER], 1.5f, 1.5f);
 		cannonAnimator.setMaxLoops(1);
 		gunnerDecoration = new Decoration();
 		gunnerDecoration.setAnimator(cannonAnimator);

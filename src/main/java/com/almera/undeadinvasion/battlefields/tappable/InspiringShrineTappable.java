@@ -28,18 +28,18 @@ public class InspiringShrineTappable extends RechargingTappable {
 	
 	@Override
 	public void addDecorationsToList(List<Integer> spriteIndices) {
-		addDecorationToList(22, spriteIndices);
-		addDecorationToList(23, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_BLUE_SOULSTONE, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_SPARKLE, spriteIndices);
 	}
 
 	@Override
 	public void createDecorations() {
-		BitmapAnimatorWC animator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[22]);
+		BitmapAnimatorWC animator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_BLUE_SOULSTONE]);
 		blueSoulstoneDecoration = new Decoration();
 		blueSoulstoneDecoration.setAnimator(animator);
 		blueSoulstoneDecoration.setPosition(position.x, position.y);
 		
-		BitmapAnimatorWC sparkleAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[23]);
+		BitmapAnimatorWC sparkleAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_SPARKLE]);
 		sparkleDecoration = new Decoration();
 		sparkleDecoration.setAnimator(sparkleAnimator);
 		sparkleDecoration.setPosition(position.x, position.y - 0.2f);

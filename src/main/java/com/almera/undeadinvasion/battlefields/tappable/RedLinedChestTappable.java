@@ -44,20 +44,20 @@ public class RedLinedChestTappable extends BaseTappable {
 
 	@Override
 	public void addDecorationsToList(List<Integer> spriteIndices) {
-		addDecorationToList(30, spriteIndices);
-		addDecorationToList(34, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_RED_LINED_CHEST, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_TWINKLE, spriteIndices);
 	}
 
 	@Override
 	public void createDecorations() {
-		BitmapAnimatorWC chestAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[30], 2.0f, 2.0f);
+		BitmapAnimatorWC chestAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_RED_LINED_CHEST], 2.0f, 2.0f);
 		// A single loop is needed so isFinished becomes true and the gold is paid.
 		chestAnimator.setMaxLoops(1);
 		chestDecoration = new Decoration();
 		chestDecoration.setAnimator(chestAnimator);
 		chestDecoration.setPosition(position.x, position.y);
 		
-		BitmapAnimatorWC twinkleAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[34], 1.0f, 1.0f);
+		BitmapAnimatorWC twinkleAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_TWINKLE], 1.0f, 1.0f);
 		twinkleDecoration = new Decoration();
 		twinkleDecoration.setAnimator(twinkleAnimator);
 		twinkleDecoration.setPosition(position.x + 0.1f, position.y - 0.1f);

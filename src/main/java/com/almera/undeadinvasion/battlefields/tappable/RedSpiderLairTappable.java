@@ -36,17 +36,17 @@ public class RedSpiderLairTappable extends BaseTappable {
 
 	@Override
 	public void addDecorationsToList(List<Integer> spriteIndices) {
-		addDecorationToList(57, spriteIndices);
-		addDecorationToList(58, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_EMERGING_RED_SPIDER, spriteIndices);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_SPIDER_LAIR, spriteIndices);
 	}
 	
 	@Override
 	public void createDecorations() {
-		BitmapAnimatorWC emergingSpiderAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[57], 1.5f, 1.5f);
+		BitmapAnimatorWC emergingSpiderAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_EMERGING_RED_SPIDER], 1.5f, 1.5f);
 		emergingSpider = new Decoration();
 		emergingSpider.setAnimator(emergingSpiderAnimator);
 		
-		BitmapAnimatorWC lairAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[58], 2.0f, 2.0f);
+		BitmapAnimatorWC lairAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_SPIDER_LAIR], 2.0f, 2.0f);
 		lair = new Decoration();
 		lair.setAnimator(lairAnimator);
 	}

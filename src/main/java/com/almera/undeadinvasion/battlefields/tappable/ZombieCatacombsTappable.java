@@ -41,19 +41,19 @@ public class ZombieCatacombsTappable extends BaseTappable {
 
 	@Override
 	public void addDecorationsToList(List<Integer> decorationTypes) {
-		addDecorationToList(64, decorationTypes);
-		addDecorationToList(63, decorationTypes);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_EMERGING_RED_ZOMBIE, decorationTypes);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_MINE_ENTRANCE, decorationTypes);
 	}
 
 	@Override
 	public void createDecorations() {
 		// Uses the same indices listed in addDecorationsToList. Must run before step or draw,
 		// which use these fields.
-		BitmapAnimatorWC an1 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[64], 1.5f, 1.5f);
+		BitmapAnimatorWC an1 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_EMERGING_RED_ZOMBIE], 1.5f, 1.5f);
 		emergingZombie = new Decoration();
 		emergingZombie.setAnimator(an1);
 		
-		BitmapAnimatorWC an2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[63], 3, 2);
+		BitmapAnimatorWC an2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_MINE_ENTRANCE], 3, 2);
 		mine = new Decoration();
 		mine.setAnimator(an2);
 	}

@@ -25,7 +25,7 @@ public class BerserkEffect extends BaseUnitEffect {
 	public BerserkEffect(Unit target) {
 		super(target);
 		
-		BitmapAnimatorWC anim = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[35], 1.5f, 1.5f);
+		BitmapAnimatorWC anim = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_RED_GLOW], 1.5f, 1.5f);
 		
 		redGlowDecoration = new Decoration();
 		redGlowDecoration.setAnimator(anim);

@@ -34,7 +34,7 @@ public class FearEffect extends BaseUnitEffect {
 
 	public FearEffect(Unit target) {
 		super(target);
-		BitmapAnimatorWC anim = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[65], 0.25f, 0.25f);
+		BitmapAnimatorWC anim = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_FEAR], 0.25f, 0.25f);
 		
 		fearDecoration = new Decoration();
 		fearDecoration.setAnimator(anim);

@@ -31,7 +31,7 @@ public class GhostEffect extends BaseUnitEffect {
 	public GhostEffect(Unit target) {
 		super(target);
 		
-		BitmapAnimatorWC anim = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[37], 1.5f, 1.5f);
+		BitmapAnimatorWC anim = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_BLUE_GLOW], 1.5f, 1.5f);
 		
 		blueGlowDecoration = new Decoration();
 		blueGlowDecoration.setAnimator(anim);

@@ -25,7 +25,7 @@ public class HealingEffect extends TickingUnitEffect {
 	public HealingEffect(Unit target) {
 		super(target);
 		
-		BitmapAnimatorWC anim = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[31], 1.5f, 1.5f);
+		BitmapAnimatorWC anim = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_GROUNDFLOW_BLUE], 1.5f, 1.5f);
 		// The ground animation plays once rather than looping for the whole effect.
 		anim.setMaxLoops(1);
 		

@@ -25,7 +25,7 @@ public class StunEffect extends BaseUnitEffect {
 	public StunEffect(Unit target) {
 		super(target);
 		
-	    BitmapAnimatorWC groggyStarsAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[41], 0.75f, 0.75f);
+	    BitmapAnimatorWC groggyStarsAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_GROGGY_STARS], 0.75f, 0.75f);
 	    
 	    groggyStarsDecoration = new Decoration();
 	    groggyStarsDecoration.setAnimator(groggyStarsAnimator);

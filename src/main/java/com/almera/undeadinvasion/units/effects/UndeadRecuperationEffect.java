@@ -22,7 +22,7 @@ public class UndeadRecuperationEffect extends TickingUnitEffect {
 	
 	public UndeadRecuperationEffect(Unit target) {
 		super(target);
-		BitmapAnimatorWC greenGlowAnimator= new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[73], 1.5f, 1.5f);
+		BitmapAnimatorWC greenGlowAnimator= new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_GREEN_GLOW], 1.5f, 1.5f);
 	    greenGlowDecoration = new Decoration();
 	    greenGlowDecoration.setAnimator(greenGlowAnimator);
 	    // Example: maxHealth 100 gives a 50 ms interval, so 100 ticks of 1 take 5000 ms.
