@@ -11,20 +11,20 @@ public class AmbushBattlefield extends Battlefield {
 		
 		// Each addTile call adds one 2-metre column, so these thirteen make the field 26 metres
 		// wide; -1 leaves that layer empty.
-		addTile(63,4);
-		addTile(-1,4);
-		addTile(61,4);
-		addTile(16,6);
-		addTile(27,-1);
-		addTile(28,2);
-		addTile(62,3);
-		addTile(-1,2);
-		addTile(5,0);
+		addTile(GameGraphics.LEVEL_BG_TILE_WOODS_3,GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE,GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_WOODS_1,GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_GRAVEYARD_1,GameGraphics.LEVEL_PATH_DIRT_GRASS_END_RIGHT);
+		addTile(GameGraphics.LEVEL_BG_TILE_TEMPLE_1,GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_TEMPLE_2,GameGraphics.LEVEL_PATH_STONE_GRASS_END_LEFT);
+		addTile(GameGraphics.LEVEL_BG_TILE_WOODS_2,GameGraphics.LEVEL_PATH_STONE_GRASS_END_RIGHT);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE,GameGraphics.LEVEL_PATH_STONE_GRASS_END_LEFT);
+		addTile(GameGraphics.LEVEL_BG_TILE_MASSIVE_STONE_WALL_END_LEFT,GameGraphics.LEVEL_PATH_STONE_GRASS);
 		
-		addTile(1,1);
-		addTile(6,0);
-		addTile(63,0);
-		addTile(61,0);
+		addTile(GameGraphics.LEVEL_BG_TILE_MASSIVE_STONE_WALL_2,GameGraphics.LEVEL_PATH_STONE_GRASS_WOODEN_BRIDGE);
+		addTile(GameGraphics.LEVEL_BG_TILE_MASSIVE_STONE_WALL_END_RIGHT,GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_WOODS_3,GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_WOODS_1,GameGraphics.LEVEL_PATH_STONE_GRASS);
 		Tower tower = new SandstoneSquareTower();
 		tower.setX(3.0f);
 		towerList.add(tower);

@@ -165,7 +165,7 @@ public abstract class Battlefield {
 		//Background tiles
 		for(int i = 0; i < backgroundTileList.size(); i++){
 			backroundId = backgroundTileList.get(i);
-			if(backroundId != -1){
+			if(backroundId != GameGraphics.LEVEL_BG_TILE_NONE){
 				Decoration tileDecoration = 
 					Decoration.getOneFrameDecoration(
 							GameGraphics.levelBackgroundTiles[backroundId], 
@@ -187,7 +187,7 @@ public abstract class Battlefield {
 		//Path tiles
 		for (int i = 0; i < pathTileList.size(); i++) {
 			int backgroundTileDecorationId = pathTileList.get(i);
-			if(backgroundTileDecorationId != -1){
+			if(backgroundTileDecorationId != GameGraphics.LEVEL_PATH_NONE){
 				Decoration decoration = 
 					Decoration.getOneFrameDecoration(
 							GameGraphics.levelPathTiles[backgroundTileDecorationId], 

@@ -11,16 +11,16 @@ public class BeachBattlefield extends Battlefield {
 		setBackground(GameGraphics.bgJungleGrassTileable);
 		
 		// Ten 2-metre tiles make a 20-metre field with no path layer.
-		addTile(41, -1); //-1 = no path tile
-		addTile(40, -1);
-		addTile(39, -1);
-		addTile(39, -1);
-		addTile(40, -1);
-		addTile(39, -1);
-		addTile(40, -1);
-		addTile(40, -1);
-		addTile(39, -1);
-		addTile(40, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_3, GameGraphics.LEVEL_PATH_NONE); //-1 = no path tile
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_2, GameGraphics.LEVEL_PATH_NONE);
 		
 		// The barricade stands at 10 metres, the middle of the field.
 		Tower tower = new StoneBarricadeTower();

@@ -13,19 +13,19 @@ public class CatacombsBattlefield extends Battlefield {
 		overlay = GameGraphics.darkness;
 		
 		// Twelve tiles make a 24-metre field.
-		addTile(52, -1); //-1 = no path tile
-		addTile(52, -1);
-		addTile(54, -1);
-		addTile(52, -1);
-		addTile(53, -1);
-		addTile(52, -1);
-		addTile(52, -1);
-		addTile(54, -1);
-		addTile(52, -1);
-		addTile(52, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE); //-1 = no path tile
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_RED_SPIDERS, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_RED_SPIDERS, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
 		
-		addTile(53, -1);
-		addTile(52, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
 		
 		// Going deeper into the field, the spawn intervals shrink from 7000 to 5000.
 		RedSpiderLairTappable redSpiderLair1 = new RedSpiderLairTappable(this);

@@ -15,18 +15,18 @@ public class CryptBattlefield extends Battlefield {
 		// Assigned straight to the inherited overlay field, as the other dark maps do.
 		overlay = GameGraphics.darkness;
 
-		addTile(51, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT_STAIRS, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
 
 		Tappable tappable;
 		tappable = new GhostPaladinTombTappable(this);

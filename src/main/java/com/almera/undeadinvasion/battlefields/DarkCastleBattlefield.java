@@ -9,16 +9,16 @@ public class DarkCastleBattlefield extends Battlefield {
 	public DarkCastleBattlefield() {
 		setBackground(GameGraphics.bgSnowTileable);
 
-		addTile(14, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(20, 9);
-		addTile(14, 9);
-		addTile(-1, 9);
-		addTile(20, 11);
-		addTile(22, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_FOREST, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_SNOW_FOREST, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_FOREST, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_SNOW_FOREST, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS_END_RIGHT);
+		addTile(GameGraphics.LEVEL_BG_TILE_BLACK_KNIGHT_CASTLE, GameGraphics.LEVEL_PATH_NONE);
 
 		RuinedTower2 tower1 = new RuinedTower2();
 		tower1.setX(3.5f);

@@ -13,20 +13,20 @@ public class GunnerBattlefield extends Battlefield {
         setBackground(GameGraphics.bgGrassTileable);
 
         // The second argument stays 4 for all fourteen tiles. Only the first varies.
-        addTile(61, 4);
-        addTile(-1, 4);
-        addTile(62, 4);
-        addTile(63, 4);
-        addTile(-1, 4);
-        addTile(-1, 4);
-        addTile(62, 4);
-        addTile(61, 4);
-        addTile(-1, 4);
-        addTile(63, 4);
-        addTile(61, 4);
-        addTile(-1, 4);
-        addTile(63, 4);
-        addTile(62, 4);
+        addTile(GameGraphics.LEVEL_BG_TILE_WOODS_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_WOODS_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_WOODS_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_WOODS_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_WOODS_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_WOODS_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_WOODS_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_WOODS_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+        addTile(GameGraphics.LEVEL_BG_TILE_WOODS_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
 
         Tappable tappable;
 

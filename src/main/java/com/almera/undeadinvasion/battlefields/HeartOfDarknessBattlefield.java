@@ -13,20 +13,20 @@ public class HeartOfDarknessBattlefield extends Battlefield {
 		// Same overlay as the hoard and mission maps.
 		overlay = GameGraphics.forestDarkness;
 		
-		addTile(45, -1);
-		addTile(46, -1);
-		addTile(47, -1);
-		addTile(48, -1);
-		addTile(44, -1);
-		addTile(45, -1);
-		addTile(46, -1);
-		addTile(-1, -1);
-		addTile(44, -1);
-		addTile(45, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_4, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_5, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_NONE);
 		// Only the last three tiles pass a value other than -1 as the second argument.
-		addTile(46, 5);
-        addTile(44, 6);
-        addTile(45, 5);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_3, GameGraphics.LEVEL_PATH_DIRT_GRASS_END_LEFT);
+        addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_DIRT_GRASS_END_RIGHT);
+        addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_DIRT_GRASS_END_LEFT);
 		
 		RuinedTower2 tower = new RuinedTower2();
 		tower.setX(15);

@@ -14,20 +14,20 @@ public class HerMajestyBattlefield extends Battlefield {
 	public HerMajestyBattlefield() {
 		setBackground(GameGraphics.bgGrassTileable);
 		
-		addTile(63, 4);
-		addTile(-1, 4);
-		addTile(-1, 4);
-		addTile(-1, 4);
-		addTile(-1, 4);
-		addTile(58, 4);
-		addTile(59, 4);
-		addTile(-1, 4);
-		addTile(62, 4);
-		addTile(15, 4);
-		addTile(63, 4);
-		addTile(-1, 4);
-		addTile(-1, 6);
-        addTile(25, 2);
+		addTile(GameGraphics.LEVEL_BG_TILE_WOODS_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_ROCK_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_ROCK_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_WOODS_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_RUINS_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_WOODS_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS_END_RIGHT);
+        addTile(GameGraphics.LEVEL_BG_TILE_STABLE_1, GameGraphics.LEVEL_PATH_STONE_GRASS_END_LEFT);
 
 		Tappable t;
 		t = new GunnerTappable(this);

@@ -14,19 +14,19 @@ public class HoardBattlefield extends Battlefield {
 		setBackground(GameGraphics.bgJungleGrassTileable);
 		overlay = GameGraphics.forestDarkness;
 		
-		addTile(24, 4);
-		addTile(44, 4);
-		addTile(45, 4);
-		addTile(46, 4);
-		addTile(-1, 4);
-		addTile(-1, 4);
-		addTile(-1, 4);
-		addTile(44, 4);
-		addTile(45, 4);
-		addTile(46, 4);
-		addTile(50, 4);
-		addTile(44, 6);
-		addTile(49, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_OASIS_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAPTAIN_CROWS_HOARD, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_DIRT_GRASS_END_RIGHT);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_TRAPDOOR, GameGraphics.LEVEL_PATH_NONE);
         
         Tappable t;
         

@@ -9,17 +9,17 @@ public class JungleBattlefield extends Battlefield {
 	public JungleBattlefield() {
 		setBackground(GameGraphics.bgJungleGrassTileable);
 		
-		addTile(39, -1);
-		addTile(40, -1);
-		addTile(39, -1);
-		addTile(42, -1);
-		addTile(43, -1);
-		addTile(-1, -1);
-		addTile(44, -1);
-		addTile(45, -1);
-		addTile(46, -1);
-		addTile(44, -1);
-		addTile(45, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_4, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_BEACH_5, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_NONE);
 		
 		// Single tower at x 5. The cannons sit just right of it.
 		SandstoneSquareTower tower = new SandstoneSquareTower();

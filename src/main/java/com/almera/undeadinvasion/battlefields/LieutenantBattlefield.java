@@ -12,21 +12,21 @@ public class LieutenantBattlefield extends Battlefield {
 	public LieutenantBattlefield(){
 		setBackground(GameGraphics.bgMarbleSlabsTileable);
 		
-		addTile(33, -1);
-		addTile(34, -1);
-		addTile(32, -1);
-		addTile(33, -1);
-		addTile(34, -1);
-		addTile(32, -1);
-		addTile(33, -1);
-		addTile(34, -1);
-		addTile(32, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
 		
 		// This tile continues the row above. The blank line does not split it into a separate
 		// group.
-		addTile(32, -1);
-		addTile(36, -1);
-		addTile(37, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_STAIRS_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_STAIRS_2, GameGraphics.LEVEL_PATH_NONE);
 		
 		Tappable tappable;
 		

@@ -13,19 +13,19 @@ public class MissionBattlefield extends Battlefield {
 		overlay = GameGraphics.forestDarkness;
 		
 		// Every tile passes 4 as the second argument.
-		addTile(44, 4);
-		addTile(45, 4);
-		addTile(46, 4);
-		addTile(-1, 4);
-		addTile(44, 4);
-		addTile(27, 4);
-		addTile(28, 4);
-		addTile(45, 4);
-		addTile(46, 4);
-		addTile(44, 4);
-		addTile(45, 4);
-		addTile(46, 4);
-		addTile(23, 4);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_TEMPLE_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_TEMPLE_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_OASIS_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
 		
 		Tappable t;
 		t = new InspiringShrineTappable(this);

@@ -9,16 +9,16 @@ public class MountainStrongholdBattlefield extends Battlefield {
 	public MountainStrongholdBattlefield() {
 		setBackground(GameGraphics.bgGrassTileable);
 
-		addTile(6, 0);
-		addTile(12, 0);
-		addTile(7, 0);
-		addTile(7, 0);
-		addTile(7, 0);
-		addTile(13, 0);
+		addTile(GameGraphics.LEVEL_BG_TILE_MASSIVE_STONE_WALL_END_RIGHT, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_ENTRANCE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_1, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_1, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_1, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_EXIT, GameGraphics.LEVEL_PATH_STONE_GRASS);
 		// Only the last three tiles change the second argument from 0.
-		addTile(14, 3);
-		addTile(5, 2);
-		addTile(4, 3);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_FOREST, GameGraphics.LEVEL_PATH_STONE_GRASS_END_RIGHT);
+		addTile(GameGraphics.LEVEL_BG_TILE_MASSIVE_STONE_WALL_END_LEFT, GameGraphics.LEVEL_PATH_STONE_GRASS_END_LEFT);
+		addTile(GameGraphics.LEVEL_BG_TILE_MASSIVE_STONE_WALL_5, GameGraphics.LEVEL_PATH_STONE_GRASS_END_RIGHT);
 
 		Stronghold tower1 = new Stronghold();
 		tower1.setX(7);

@@ -11,15 +11,15 @@ public class MountainVillageBattlefield extends Battlefield {
 		setBackground(GameGraphics.bgGrassTileable);
 
 		// Every tile passes 0 as the second argument.
-		addTile(12, 0);
-		addTile(7, 0);
-		addTile(8, 0);
-		addTile(9, 0);
-		addTile(7, 0);
-		addTile(10, 0);
-		addTile(11, 0);
-		addTile(13, 0);
-		addTile(5, 0);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_ENTRANCE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_1, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_2, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_3, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_1, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_4, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_5, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_EXIT, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MASSIVE_STONE_WALL_END_LEFT, GameGraphics.LEVEL_PATH_STONE_GRASS);
 
 		SquareTower tower1 = new SquareTower();
 		tower1.setX(3.3f);

@@ -11,18 +11,18 @@ public class NecropolisBattlefield extends Battlefield {
 	public NecropolisBattlefield() {
 		setBackground(GameGraphics.bgMarbleSlabsTileable);
 
-		addTile(35, -1);
-		addTile(32, -1);
-		addTile(33, -1);
-		addTile(34, -1);
-		addTile(32, -1);
-		addTile(33, -1);
-		addTile(34, -1);
-		addTile(32, -1);
-		addTile(33, -1);
-		addTile(34, -1);
-		addTile(32, -1);
-		addTile(32, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_NECROPOLIS_ENTRANCE, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
 
 		Tappable t;
 

@@ -9,20 +9,20 @@ public class OasisBattlefield extends Battlefield {
     public OasisBattlefield() {
         setBackground(GameGraphics.bgDesertTileable);
 
-        addTile(-1, 9);
-        addTile(-1, 9);
-        addTile(-1, 9);
-        addTile(-1, 9);
-        addTile(23, 9);
-        addTile(24, 9);
-        addTile(-1, 9);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+        addTile(GameGraphics.LEVEL_BG_TILE_OASIS_1, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+        addTile(GameGraphics.LEVEL_BG_TILE_OASIS_2, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
         // The second argument rises from 9 to 11, 13 and 12 toward the right end.
-        addTile(-1, 11);
-        addTile(21, 13);
-        addTile(-1, 12);
-        addTile(-1, 12);
-        addTile(-1, 12);
-        addTile(31, 12);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS_END_RIGHT);
+        addTile(GameGraphics.LEVEL_BG_TILE_RUINS_2, GameGraphics.LEVEL_PATH_MARBLE_SLABS_DESERT_END_LEFT);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_MARBLE_SLABS_DESERT);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_MARBLE_SLABS_DESERT);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_MARBLE_SLABS_DESERT);
+        addTile(GameGraphics.LEVEL_BG_TILE_NECROPOLIS_NEAR, GameGraphics.LEVEL_PATH_MARBLE_SLABS_DESERT);
 
         RuinedTower2 tower1 = new RuinedTower2();
         tower1.setX(6);

@@ -9,14 +9,14 @@ public class RagnarsStandBattlefield extends Battlefield{
 	public RagnarsStandBattlefield(){
 		setBackground(GameGraphics.bgGrassTileable);
 		
-		addTile(13, 0);
-		addTile(5, 0);
-		addTile(3, 0);
-		addTile(1, 8);
-		addTile(6, 0);
-		addTile(-1, 3);
-		addTile(14, 2);
-		addTile(5, 0);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_EXIT, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MASSIVE_STONE_WALL_END_LEFT, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MASSIVE_STONE_WALL_4, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MASSIVE_STONE_WALL_2, GameGraphics.LEVEL_PATH_STONE_GRASS_STONE_BRIDGE);
+		addTile(GameGraphics.LEVEL_BG_TILE_MASSIVE_STONE_WALL_END_RIGHT, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS_END_RIGHT);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_FOREST, GameGraphics.LEVEL_PATH_STONE_GRASS_END_LEFT);
+		addTile(GameGraphics.LEVEL_BG_TILE_MASSIVE_STONE_WALL_END_LEFT, GameGraphics.LEVEL_PATH_STONE_GRASS);
 		
 		//towers
 		SquareTower tower = new SquareTower();

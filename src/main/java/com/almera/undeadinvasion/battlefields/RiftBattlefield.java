@@ -11,18 +11,18 @@ public class RiftBattlefield extends Battlefield{
 		// The darkness overlay is set in addition to the tiled cave background, not instead of it.
 		overlay = GameGraphics.darkness;
 
-		addTile(52, -1);
-		addTile(52, -1);
-		addTile(53, -1);
-		addTile(52, -1);
-		addTile(55, -1);
-		addTile(52, -1);
-		addTile(54, -1);
-		addTile(52, -1);
-		addTile(52, -1);
-		addTile(53, -1);
-		addTile(52, -1);
-		addTile(56, 14);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_RED_SPIDERS, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_4, GameGraphics.LEVEL_PATH_PORTAL);
 
 		RedSpiderLairTappable lair = new RedSpiderLairTappable(this);
 		lair.setPosition(5.1f, 1.8f);

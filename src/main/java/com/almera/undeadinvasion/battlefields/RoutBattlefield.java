@@ -8,18 +8,18 @@ public class RoutBattlefield extends Battlefield{
 	public RoutBattlefield() {
 		setBackground(GameGraphics.bgRippleEarthDarkTileable);
 
-		addTile(60, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(57, 9);
-		addTile(58, 9);
-		addTile(-1, 9);
-		addTile(59, 9);
+		addTile(GameGraphics.LEVEL_BG_TILE_ROCK_4, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_ROCK_1, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_ROCK_2, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_ROCK_3, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
 
 		ZombieCatacombsTappable zombies = new ZombieCatacombsTappable(this);
 		zombies.setPosition(6.0f, 1.0f);

@@ -9,21 +9,21 @@ public class RoyalCitadelBattlefield extends Battlefield{
 	public RoyalCitadelBattlefield() {
 		setBackground(GameGraphics.bgGrassTileable);
 
-		addTile(26, 0);
-		addTile(-1, 0);
-		addTile(-1, 0);
-		addTile(-1, 0);
-		addTile(-1, 0);
-		addTile(12, 0);
-		addTile(8, 0);
-		addTile(9, 0);
-		addTile(13, 0);
-		addTile(-1, 0);
-		addTile(-1, 0);
-		addTile(-1, 0);
-		addTile(14, 0);
-		addTile(-1, 0);
-		addTile(22, 0);
+		addTile(GameGraphics.LEVEL_BG_TILE_STABLE_2, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_ENTRANCE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_2, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_3, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_EXIT, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_FOREST, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_BLACK_KNIGHT_CASTLE, GameGraphics.LEVEL_PATH_STONE_GRASS);
 
 		ZombieCatacombsTappable zombies = new ZombieCatacombsTappable(this);
 		zombies.setPosition(3.9f, 1.0f);

@@ -7,14 +7,14 @@ public class SnowValleyBattlefield extends Battlefield{
 	public SnowValleyBattlefield() {
 		setBackground(GameGraphics.bgSnowTileable);
 
-		addTile(-1, 9);
-		addTile(14, 9);
-		addTile(-1, 9);
-		addTile(20, 9);
-		addTile(-1, 9);
-		addTile(21, 9);
-		addTile(14, 9);
-		addTile(20, 9);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_FOREST, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_SNOW_FOREST, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_RUINS_2, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_FOREST, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_SNOW_FOREST, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
 		
 		RuinedTower tower = new RuinedTower();
 		// Guards will stand at 5.4, y 0.5 and 5.2, y 1.1, and the entrance is at 5.0.

@@ -13,18 +13,18 @@ public class TitansBattlefield extends Battlefield {
 		
 		setBackground(GameGraphics.bgGrassTileable);
 		
-		addTile(61, 0);
-		addTile(62, 0);
-		addTile(-1, 0);
-		addTile(-1, 0);
-		addTile(63, 0);
-		addTile(-1, 0);
-		addTile(59, 0);
-		addTile(60, 0);
-		addTile(66, 8);
-		addTile(-1, 3);
-		addTile(64, -1);
-		addTile(65, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_WOODS_1, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_WOODS_2, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_WOODS_3, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_ROCK_3, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_ROCK_4, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_RIVER, GameGraphics.LEVEL_PATH_STONE_GRASS_STONE_BRIDGE);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS_END_RIGHT);
+		addTile(GameGraphics.LEVEL_BG_TILE_CITY_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CITY_2, GameGraphics.LEVEL_PATH_NONE);
 		
 		// Tower positions are in metres, so this tower stands 6 metres along the field.
 		Tower tower = new SquareTower();

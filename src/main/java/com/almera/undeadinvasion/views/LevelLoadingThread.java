@@ -189,13 +189,13 @@ public class LevelLoadingThread extends Thread {
 		for(i=0; i<backgroundTileUnloadList.size(); i++) {
 		    backgroundTileId = backgroundTileUnloadList.get(i);
 		    // Entries of -1 are skipped on both the unload and the load side.
-		    if(backgroundTileId != -1) {
+		    if(backgroundTileId != GameGraphics.LEVEL_BG_TILE_NONE) {
 			GameGraphics.unloadLevelBackgroundTile(backgroundTileId);
 		    }
 		}
 		for(i=0; i<backgroundTileList.size(); i++) {
 		    backgroundTileId = backgroundTileList.get(i);
-		    if(backgroundTileId != -1) {
+		    if(backgroundTileId != GameGraphics.LEVEL_BG_TILE_NONE) {
 			GameGraphics.loadLevelBackgroundTile(backgroundTileId);
 		    }
 		}
