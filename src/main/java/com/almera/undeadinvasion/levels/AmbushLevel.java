@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.AmbushBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.units.Units;
@@ -77,6 +78,6 @@ public class AmbushLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 25;
+        return GameGraphics.LEVEL_INTRO_IMAGE_PHANTOM;
     }
 }

@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.BeachBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.units.Units;
@@ -76,6 +77,6 @@ public class BeachLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 14;
+        return GameGraphics.LEVEL_INTRO_IMAGE_BEACH;
     }
 }

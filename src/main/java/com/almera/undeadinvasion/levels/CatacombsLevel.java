@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.CatacombsBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.units.Units;
@@ -86,7 +87,7 @@ public class CatacombsLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 19;
+        return GameGraphics.LEVEL_INTRO_IMAGE_SPIDER;
     }
 
     @Override

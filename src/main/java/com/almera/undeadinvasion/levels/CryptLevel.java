@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.CryptBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.units.Rift;
@@ -89,7 +90,7 @@ public class CryptLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 13;
+        return GameGraphics.LEVEL_INTRO_IMAGE_RIFT;
     }
 
     @Override

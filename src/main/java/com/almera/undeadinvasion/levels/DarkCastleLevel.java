@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.DarkCastleBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.units.SkeletonSwordsman;
@@ -128,7 +129,7 @@ public class DarkCastleLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 6;
+        return GameGraphics.LEVEL_INTRO_IMAGE_DARK_KNIGHT;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.GraveyardBattlefield;
 import com.almera.undeadinvasion.units.Units;
@@ -83,6 +84,6 @@ public class GraveyardLevel extends BaseLevel
   @Override
   public int getIntroImage()
   {
-    return 0;
+    return GameGraphics.LEVEL_INTRO_IMAGE_ACTION_BUTTON_TAP;
   }
 }

@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.GunnerBattlefield;
 import com.almera.undeadinvasion.units.BerserkerSkeleton;
@@ -159,7 +160,7 @@ public class GunnerLevel extends BaseLevel
   @Override
   public int getIntroImage()
   {
-    return 22;
+    return GameGraphics.LEVEL_INTRO_IMAGE_GUNNER;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.HeartOfDarknessBattlefield;
 import com.almera.undeadinvasion.units.Units;
@@ -82,6 +83,6 @@ public class HeartOfDarknessLevel extends BaseLevel
   @Override
   public int getIntroImage()
   {
-    return 16;
+    return GameGraphics.LEVEL_INTRO_IMAGE_POISON_BASKET;
   }
 }

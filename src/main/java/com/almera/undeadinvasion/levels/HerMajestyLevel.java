@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.HerMajestyBattlefield;
 import com.almera.undeadinvasion.battlefields.Tower;
@@ -166,7 +167,7 @@ public class HerMajestyLevel extends BaseLevel {
 	
 	@Override
 	public int getIntroImage() {
-		return 23;
+		return GameGraphics.LEVEL_INTRO_IMAGE_CORRUPTED_ZOMBIE;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.HoardBattlefield;
 import com.almera.undeadinvasion.units.PirateGhost;
@@ -120,7 +121,7 @@ public class HoardLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 18;
+        return GameGraphics.LEVEL_INTRO_IMAGE_HOARD;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.JungleBattlefield;
 import com.almera.undeadinvasion.units.Units;
@@ -73,6 +74,6 @@ public class JungleLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 15;
+        return GameGraphics.LEVEL_INTRO_IMAGE_PIRATE_CAPTAIN;
     }
 }

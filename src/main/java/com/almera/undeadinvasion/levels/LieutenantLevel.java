@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.LieutenantBattlefield;
 import com.almera.undeadinvasion.units.Unit;
@@ -76,7 +77,7 @@ public class LieutenantLevel extends BaseLevel {
 	
 	@Override
 	public int getIntroImage() {
-		return 12;
+		return GameGraphics.LEVEL_INTRO_IMAGE_LIEUTENANT;
 	}
 
 	@Override

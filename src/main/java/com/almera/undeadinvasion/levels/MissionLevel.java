@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.MissionBattlefield;
 import com.almera.undeadinvasion.units.Berserker;
@@ -131,7 +132,7 @@ public class MissionLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 17;
+        return GameGraphics.LEVEL_INTRO_IMAGE_MONK;
     }
 
     @Override

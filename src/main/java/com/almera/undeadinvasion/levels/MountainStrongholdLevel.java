@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.MountainStrongholdBattlefield;
 import com.almera.undeadinvasion.units.Units;
@@ -76,7 +77,7 @@ public class MountainStrongholdLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 4;
+        return GameGraphics.LEVEL_INTRO_IMAGE_STRONGHOLD;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.MountainVillageBattlefield;
 import com.almera.undeadinvasion.units.Units;
@@ -75,6 +76,6 @@ public class MountainVillageLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 1;
+        return GameGraphics.LEVEL_INTRO_IMAGE_TOWER_GUARD;
     }
 }

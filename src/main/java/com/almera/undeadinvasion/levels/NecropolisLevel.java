@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.NecropolisBattlefield;
 import com.almera.undeadinvasion.units.Units;
@@ -75,7 +76,7 @@ public class NecropolisLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 7;
+        return GameGraphics.LEVEL_INTRO_IMAGE_NECROMANCER;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.OasisBattlefield;
 import com.almera.undeadinvasion.units.SkeletonArcher;
@@ -114,7 +115,7 @@ public class OasisLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 10;
+        return GameGraphics.LEVEL_INTRO_IMAGE_OASIS;
     }
 
 }

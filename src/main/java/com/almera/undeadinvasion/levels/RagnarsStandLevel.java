@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.RagnarsStandBattlefield;
 import com.almera.undeadinvasion.units.Ragnar;
@@ -102,7 +103,7 @@ public class RagnarsStandLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 3;
+        return GameGraphics.LEVEL_INTRO_IMAGE_RAGNAR;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.RiftBattlefield;
 import com.almera.undeadinvasion.units.Rift;
@@ -108,7 +109,7 @@ public class RiftLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 20;
+        return GameGraphics.LEVEL_INTRO_IMAGE_RIFT_2;
     }
 
     @Override

@@ -141,7 +141,7 @@ public class RoutLevel extends OneWaveAtATimeLevel {
 	 */
 	public int getIntroImage()
 	{
-		return 21;
+		return GameGraphics.LEVEL_INTRO_IMAGE_FEAR;
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.RoyalCitadelBattlefield;
 import com.almera.undeadinvasion.units.Rift;
@@ -139,7 +140,7 @@ public class RoyalCitadelLevel extends BaseLevel {
 	 */
 	public int getIntroImage()
 	{
-		return 24;
+		return GameGraphics.LEVEL_INTRO_IMAGE_QUEEN;
 	}
 
 	/**

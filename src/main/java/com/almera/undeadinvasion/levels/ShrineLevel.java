@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.ShrineBattlefield;
 import com.almera.undeadinvasion.units.Units;
@@ -110,6 +111,6 @@ public class ShrineLevel extends BaseLevel {
 	 */
 	public int getIntroImage()
 	{
-		return 9;
+		return GameGraphics.LEVEL_INTRO_IMAGE_SHRINE;
 	}
 }

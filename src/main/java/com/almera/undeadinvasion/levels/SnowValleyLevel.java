@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.SnowValleyBattlefield;
 import com.almera.undeadinvasion.units.Units;
@@ -109,6 +110,6 @@ public class SnowValleyLevel extends BaseLevel {
 	 */
 	public int getIntroImage()
 	{
-		return 5;
+		return GameGraphics.LEVEL_INTRO_IMAGE_SKELETON_ARCHER;
 	}
 }

@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.TitansBattlefield;
 import com.almera.undeadinvasion.units.GiantBlackKnight;
@@ -112,7 +113,7 @@ public class TitansLevel extends BaseLevel {
 	 */
 	public int getIntroImage()
 	{
-		return 26;
+		return GameGraphics.LEVEL_INTRO_IMAGE_TITANS;
 	}
 	/**
 	 * Starts the level and adds Hendrik and the giant black knight

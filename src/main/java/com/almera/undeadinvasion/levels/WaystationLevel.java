@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.WaystationBattlefield;
 import com.almera.undeadinvasion.units.Mummy;
@@ -88,6 +89,6 @@ public class WaystationLevel extends BaseLevel {
 	
 	@Override
 	public int getIntroImage(){
-		return 8;
+		return GameGraphics.LEVEL_INTRO_IMAGE_MUMMY;
 	}
 }

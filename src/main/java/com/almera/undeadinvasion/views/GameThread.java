@@ -2229,7 +2229,7 @@ public class GameThread extends BaseSurfaceViewThread{
 				//initialize decorations
 				int introImage = level.getIntroImage();
 				// -1 means the level has no intro image.
-				if(introImage != -1){
+				if(introImage != GameGraphics.LEVEL_INTRO_IMAGE_NONE){
 					levelIntroImageDecoration = Decoration.getOneFrameDecoration(GameGraphics.loadBitmap(GameGraphics.ALL_LEVEL_INTRO_IMAGE_RESOURCE_IDS[introImage]),
 							 													 GameGraphics.ALL_LEVEL_INTRO_IMAGE_OFFSETS[introImage][0], 
 							 													 GameGraphics.ALL_LEVEL_INTRO_IMAGE_OFFSETS[introImage][1],
