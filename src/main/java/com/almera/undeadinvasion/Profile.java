@@ -4,6 +4,7 @@ import com.almera.android.serialize.SerializableAsProperties;
 import com.almera.android.serialize.SerializableProperties;
 import com.almera.android.util.Rand;
 import com.almera.undeadinvasion.units.Units;
+import com.almera.undeadinvasion.views.actionbuttons.ActionButtons;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -76,35 +77,35 @@ public class Profile implements SerializableAsProperties {
 		case Units.HERO_WARLORD:
 			heroName = WARLORD_NAMES[Rand.nextInt(WARLORD_NAMES.length)];
 			
-			allowedActions.add(0);
-			allowedActions.add(1);
-			allowedActions.add(4);
+			allowedActions.add(ActionButtons.ACTION_BUTTON_SWORDSMAN);
+			allowedActions.add(ActionButtons.ACTION_BUTTON_TOWER_GUARD_ARCHER);
+			allowedActions.add(ActionButtons.ACTION_BUTTON_TAX_COLLECTOR);
 			
-			currentActionBar.add(0);
-			currentActionBar.add(1);
-			currentActionBar.add(4);
+			currentActionBar.add(ActionButtons.ACTION_BUTTON_SWORDSMAN);
+			currentActionBar.add(ActionButtons.ACTION_BUTTON_TOWER_GUARD_ARCHER);
+			currentActionBar.add(ActionButtons.ACTION_BUTTON_TAX_COLLECTOR);
 			break;
 		case Units.HERO_SHIELDMAIDEN:
 			heroName = SHIELDMAIDEN_NAMES[Rand.nextInt(SHIELDMAIDEN_NAMES.length)];
 			
-			allowedActions.add(15);
-			allowedActions.add(16);
-			allowedActions.add(4);
+			allowedActions.add(ActionButtons.ACTION_BUTTON_REAVER);
+			allowedActions.add(ActionButtons.ACTION_BUTTON_TOWER_GUARD_AXEMAN);
+			allowedActions.add(ActionButtons.ACTION_BUTTON_TAX_COLLECTOR);
 			
-			currentActionBar.add(15);
-			currentActionBar.add(16);
-			currentActionBar.add(4);
+			currentActionBar.add(ActionButtons.ACTION_BUTTON_REAVER);
+			currentActionBar.add(ActionButtons.ACTION_BUTTON_TOWER_GUARD_AXEMAN);
+			currentActionBar.add(ActionButtons.ACTION_BUTTON_TAX_COLLECTOR);
 			break;
 		case Units.HERO_CHAPLAIN:
 			heroName = CHAPLAIN_NAMES[Rand.nextInt(CHAPLAIN_NAMES.length)];
 			
-			allowedActions.add(0);
-			allowedActions.add(24);
-			allowedActions.add(4);
+			allowedActions.add(ActionButtons.ACTION_BUTTON_SWORDSMAN);
+			allowedActions.add(ActionButtons.ACTION_BUTTON_TOWER_GUARD_WIZARD);
+			allowedActions.add(ActionButtons.ACTION_BUTTON_TAX_COLLECTOR);
 
-			currentActionBar.add(0);
-			currentActionBar.add(24);
-			currentActionBar.add(4);
+			currentActionBar.add(ActionButtons.ACTION_BUTTON_SWORDSMAN);
+			currentActionBar.add(ActionButtons.ACTION_BUTTON_TOWER_GUARD_WIZARD);
+			currentActionBar.add(ActionButtons.ACTION_BUTTON_TAX_COLLECTOR);
 			break;
 		}
 		

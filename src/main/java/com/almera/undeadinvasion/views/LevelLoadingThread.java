@@ -5,6 +5,7 @@ import com.almera.undeadinvasion.Preferences;
 import com.almera.undeadinvasion.Profile;
 import com.almera.undeadinvasion.levels.Level;
 import com.almera.undeadinvasion.units.Units;
+import com.almera.undeadinvasion.views.actionbuttons.ActionButtons;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,58 +85,58 @@ public class LevelLoadingThread extends Thread {
 		    // Maps action bar entries to unit ids whose animations must be loaded. Entries not
 		    // listed here add no unit.
 		    switch(actionBar.get(i)) {
-		    case 0:
+		    case ActionButtons.ACTION_BUTTON_SWORDSMAN:
 			unitList.add(Units.SWORDSMAN);
 			break;
-		    case 1:
+		    case ActionButtons.ACTION_BUTTON_TOWER_GUARD_ARCHER:
 			unitList.add(Units.TOWER_GUARD_ARCHER);
 			break;
-		    case 2:
+		    case ActionButtons.ACTION_BUTTON_ARCHER:
 			unitList.add(Units.ARCHER);
 			break;
-		    case 3:
+		    case ActionButtons.ACTION_BUTTON_BESERKER:
 			unitList.add(Units.BESERKER);
 			break;
-		    case 5:
+		    case ActionButtons.ACTION_BUTTON_ASSASSIN:
 			unitList.add(Units.ASSASSIN);
 			break;
-		    case 6:
+		    case ActionButtons.ACTION_BUTTON_WAR_WOLVES:
 			unitList.add(Units.WAR_WOLF);
 			break;
-		    case 10:
+		    case ActionButtons.ACTION_BUTTON_WARLORD:
 			unitList.add(Units.HERO_WARLORD);
 			break;
-		    case 11:
+		    case ActionButtons.ACTION_BUTTON_CHAPLAIN:
 			unitList.add(Units.HERO_CHAPLAIN);
 			break;
-		    case 12:
+		    case ActionButtons.ACTION_BUTTON_SHIELDMAIDEN:
 			unitList.add(Units.HERO_SHIELDMAIDEN);
 			break;
-		    case 13:
+		    case ActionButtons.ACTION_BUTTON_RAGNAR:
 			unitList.add(Units.RAGNAR);
 			break;
-		    case 15:
+		    case ActionButtons.ACTION_BUTTON_REAVER:
 			unitList.add(Units.REAVER);
 			break;
-		    case 16:
+		    case ActionButtons.ACTION_BUTTON_TOWER_GUARD_AXEMAN:
 			unitList.add(Units.TOWER_GUARD_AXEMAN);
 			break;
-		    case 19:
+		    case ActionButtons.ACTION_BUTTON_HARRIER:
 			unitList.add(Units.HARRIER);
 			break;
-		    case 21:
+		    case ActionButtons.ACTION_BUTTON_CHAMPION:
 			unitList.add(Units.CHAMPION);
 			break;
-		    case 22:
+		    case ActionButtons.ACTION_BUTTON_MONK:
 			unitList.add(Units.MONK);
 			break;
-		    case 23:
+		    case ActionButtons.ACTION_BUTTON_PALADIN:
 			unitList.add(Units.PALADIN);
 			break;
-		    case 24:
+		    case ActionButtons.ACTION_BUTTON_TOWER_GUARD_WIZARD:
 			unitList.add(Units.TOWER_GUARD_WIZARD);
 			break;
-		    case 28:
+		    case ActionButtons.ACTION_BUTTON_GUARD:
 			unitList.add(Units.GUARD);
 			break;
 			
@@ -256,14 +257,14 @@ public class LevelLoadingThread extends Thread {
 		}
 		for(i=0; i<actionBar.size(); i++) {
 		    switch(actionBar.get(i)) {
-		    case 7:
+		    case ActionButtons.ACTION_BUTTON_CHARGE:
 			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROUNDFLOW_BLUE);
 			break;
-		    case 17:
-		    case 18:
+		    case ActionButtons.ACTION_BUTTON_AXE_AVALANCHE:
+		    case ActionButtons.ACTION_BUTTON_WAR_CRY:
 			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROGGY_STARS);
 			break;
-		    case 27:
+		    case ActionButtons.ACTION_BUTTON_FEAR:
 			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_FEAR);
 			break;
 		    }
