@@ -326,7 +326,7 @@ public abstract class Battlefield {
 						// A guard enters a tower once it reaches or passes the entrance and the
 						// tower still has a free guard position.
 						if(tower.getAvailableGuardPositionCount() > 0 && tower.getEntranceX() <= unit.getX()){
-							((TowerGuardUnit) unit).enterTower(tower);
+							towerGuardUnit.enterTower(tower);
 							tower.addGuard(unit);
 							break;
 						}

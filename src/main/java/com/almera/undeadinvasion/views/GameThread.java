@@ -972,7 +972,7 @@ public class GameThread extends BaseSurfaceViewThread{
 			int x = UIConstants.WIDTH / 2 - (int)(UIConstants.TEXT_PAINT.measureText("Paused") / 2);
 			// The text is centred horizontally and placed a fifth of the screen height above the
 			// middle.
-			int y = UIConstants.HEIGHT / 2 - (UIConstants.HEIGHT / 5) + (int)(((float)UIConstants.TEXT_PAINT.getTextSize()) / 2);
+			int y = UIConstants.HEIGHT / 2 - (UIConstants.HEIGHT / 5) + (int)(UIConstants.TEXT_PAINT.getTextSize() / 2);
 			FunkyTextRenderer.renderShadowText(canvas, "Paused", x, y, UIConstants.TEXT_PAINT);			
 			
 			// The pause is applied only after the Paused toast and text have been drawn, so the

@@ -49,13 +49,13 @@ public class ZombieCatacombsTappable extends BaseTappable {
 	public void createDecorations() {
 		// Uses the same indices listed in addDecorationsToList. Must run before step or draw,
 		// which use these fields.
-		BitmapAnimatorWC an1 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_EMERGING_RED_ZOMBIE], 1.5f, 1.5f);
+		BitmapAnimatorWC emergingZombieAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_EMERGING_RED_ZOMBIE], 1.5f, 1.5f);
 		emergingZombie = new Decoration();
-		emergingZombie.setAnimator(an1);
+		emergingZombie.setAnimator(emergingZombieAnimator);
 		
-		BitmapAnimatorWC an2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_MINE_ENTRANCE], 3, 2);
+		BitmapAnimatorWC mineAnimator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_MINE_ENTRANCE], 3, 2);
 		mine = new Decoration();
-		mine.setAnimator(an2);
+		mine.setAnimator(mineAnimator);
 	}
 
 	public int getSpawnInterval() {
