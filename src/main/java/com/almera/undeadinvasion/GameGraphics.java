@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import java.io.IOException;
+import java.io.InputStream;
 import com.almera.android.animation.BitmapAnimation;
 import com.almera.android.animation.BitmapAnimationWC;
 import com.almera.undeadinvasion.battlefields.Decoration;
@@ -1292,10 +1294,10 @@ public class GameGraphics {
      */
     public static void loadUnitAnimation(int unitAnimation) {
         switch (unitAnimation) {
-        case 0:
+        case UNIT_ANIMATION_BLUE_KNIGHT:
             // The guard makes repeated requests cheap. Once setLoaded(true) has run for an entry,
             // the bitmaps for that unit are not decoded again by this method.
-            if (unitAnimations[0].isLoaded())
+            if (unitAnimations[UNIT_ANIMATION_BLUE_KNIGHT].isLoaded())
                 break;
 
             // Eight frames at 100 each: the moving cycle for index 0 sums to 800.
@@ -1331,7 +1333,7 @@ public class GameGraphics {
 
             // The dying animation uses the one-argument constructor with 128, while moving and
             // attacking here use the no-argument one. Nine frames at 100 sum to 900.
-            UnitAnimation blueKnightDyingAnimation = new UnitAnimation(128);
+            UnitAnimation blueKnightDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             blueKnightDyingAnimation.addFrame(loadBitmap(R.drawable.blue_knight_dying_e_0_44_34), 100, 44, 34);
             blueKnightDyingAnimation.addFrame(loadBitmap(R.drawable.blue_knight_dying_e_1_48_34), 100, 48, 34);
             blueKnightDyingAnimation.addFrame(loadBitmap(R.drawable.blue_knight_dying_e_2_35_35), 100, 35, 35);
@@ -1344,16 +1346,16 @@ public class GameGraphics {
 
             // The three setters run only after every frame for all three animations has loaded. A
             // failure in any loadBitmap call above leaves entry 0 untouched.
-            unitAnimations[0].setMovingAnimation(blueKnightMovingAnimation);
-            unitAnimations[0].setAttackingAnimation(blueKnightAttackingAnimation);
-            unitAnimations[0].setDyingAnimation(blueKnightDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLUE_KNIGHT].setMovingAnimation(blueKnightMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLUE_KNIGHT].setAttackingAnimation(blueKnightAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLUE_KNIGHT].setDyingAnimation(blueKnightDyingAnimation);
 
             // The flag is set last, after all setters, so an entry is never marked loaded with
             // only some of its animations assigned.
-            unitAnimations[0].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BLUE_KNIGHT].setLoaded(true);
             break;
-        case 1:
-            if (unitAnimations[1].isLoaded())
+        case UNIT_ANIMATION_BLUE_ARCHER:
+            if (unitAnimations[UNIT_ANIMATION_BLUE_ARCHER].isLoaded())
                 break;
 
             // Index 1 uses eight moving frames at 100 (800 in all).
@@ -1385,7 +1387,7 @@ public class GameGraphics {
 
             // Dying is built with 128, like the other dying animations that use the one-argument
             // constructor. Thirteen frames at 100 sum to 1300.
-            UnitAnimation blueArcherDyingAnimation = new UnitAnimation(128);
+            UnitAnimation blueArcherDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             blueArcherDyingAnimation.addFrame(loadBitmap(R.drawable.blue_archer_dying_e_0_45_34), 100, 45, 34);
             blueArcherDyingAnimation.addFrame(loadBitmap(R.drawable.blue_archer_dying_e_1_44_36), 100, 44, 36);
             blueArcherDyingAnimation.addFrame(loadBitmap(R.drawable.blue_archer_dying_e_2_43_40), 100, 43, 40);
@@ -1400,15 +1402,15 @@ public class GameGraphics {
             blueArcherDyingAnimation.addFrame(loadBitmap(R.drawable.blue_archer_dying_e_11_28_57), 100, 28, 57);
             blueArcherDyingAnimation.addFrame(loadBitmap(R.drawable.blue_archer_dying_e_12_27_57), 100, 27, 57);
 
-            unitAnimations[1].setMovingAnimation(blueArcherMovingAnimation);
-            unitAnimations[1].setAttackingAnimation(blueArcherAttackingAnimation);
-            unitAnimations[1].setDyingAnimation(blueArcherDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLUE_ARCHER].setMovingAnimation(blueArcherMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLUE_ARCHER].setAttackingAnimation(blueArcherAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLUE_ARCHER].setDyingAnimation(blueArcherDyingAnimation);
 
             // Set only after moving, attacking and dying are all assigned for index 1.
-            unitAnimations[1].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BLUE_ARCHER].setLoaded(true);
             break;
-        case 2:
-            if (unitAnimations[2].isLoaded())
+        case UNIT_ANIMATION_BOW_STAN:
+            if (unitAnimations[UNIT_ANIMATION_BOW_STAN].isLoaded())
                 break;
 
             // Index 2 builds all three animations with the no-argument constructor. Moving has
@@ -1450,15 +1452,15 @@ public class GameGraphics {
             bowStanDyingAnimation.addFrame(loadBitmap(R.drawable.bow_stan_dying_e_7_9_33), 100, 9, 33);
             bowStanDyingAnimation.addFrame(loadBitmap(R.drawable.bow_stan_dying_e_8_11_36), 100, 11, 36);
 
-            unitAnimations[2].setMovingAnimation(bowStanMovingAnimation);
-            unitAnimations[2].setAttackingAnimation(bowStanAttackingAnimation);
-            unitAnimations[2].setDyingAnimation(bowStanDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BOW_STAN].setMovingAnimation(bowStanMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BOW_STAN].setAttackingAnimation(bowStanAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BOW_STAN].setDyingAnimation(bowStanDyingAnimation);
 
             // Set only after all three setters for index 2 have run.
-            unitAnimations[2].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BOW_STAN].setLoaded(true);
             break;
-        case 3:
-            if (unitAnimations[3].isLoaded())
+        case UNIT_ANIMATION_BARBAR:
+            if (unitAnimations[UNIT_ANIMATION_BARBAR].isLoaded())
                 break;
 
             // Index 3 moving: eight frames at 100 (800).
@@ -1502,20 +1504,20 @@ public class GameGraphics {
             barbarDyingAnimation.addFrame(loadBitmap(R.drawable.barbar_dying_e_9_18_48), 100, 18, 48);
             barbarDyingAnimation.addFrame(loadBitmap(R.drawable.barbar_dying_e_10_16_49), 100, 16, 49);
 
-            unitAnimations[3].setMovingAnimation(barbarMovingAnimation);
-            unitAnimations[3].setAttackingAnimation(barbarAttackingAnimation);
-            unitAnimations[3].setDyingAnimation(barbarDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BARBAR].setMovingAnimation(barbarMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BARBAR].setAttackingAnimation(barbarAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BARBAR].setDyingAnimation(barbarDyingAnimation);
 
             // Set only after all three setters for index 3 have run.
-            unitAnimations[3].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BARBAR].setLoaded(true);
             break;
-        case 4:
-            if (unitAnimations[4].isLoaded())
+        case UNIT_ANIMATION_FREYA_AXE:
+            if (unitAnimations[UNIT_ANIMATION_FREYA_AXE].isLoaded())
                 break;
 
             // Every animation for index 4 uses the constructor with 128, the moving one included.
             // Eight moving frames at 100 sum to 800.
-            UnitAnimation freyaAxeMovingAnimation = new UnitAnimation(128);
+            UnitAnimation freyaAxeMovingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_0_33_30), 100, 33, 30);
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_1_43_31), 100, 43, 31);
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_2_51_33), 100, 51, 33);
@@ -1526,7 +1528,7 @@ public class GameGraphics {
             freyaAxeMovingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_moving_e_7_41_31), 100, 41, 31);
 
             // Attacking frames for this unit use 50: twelve frames give 600.
-            UnitAnimation freyaAxeAttackingAnimation = new UnitAnimation(128);
+            UnitAnimation freyaAxeAttackingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             freyaAxeAttackingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_attacking_e_0_47_31), 50, 47, 31);
             freyaAxeAttackingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_attacking_e_1_50_31), 50, 50, 31);
             freyaAxeAttackingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_attacking_e_2_48_31), 50, 48, 31);
@@ -1542,7 +1544,7 @@ public class GameGraphics {
 
             // The dying frames also use 50, unlike most other units, whose dying frames use 100.
             // Eleven frames give 550.
-            UnitAnimation freyaAxeDyingAnimation = new UnitAnimation(128);
+            UnitAnimation freyaAxeDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             freyaAxeDyingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_dying_e_0_47_31), 50, 47, 31);
             freyaAxeDyingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_dying_e_1_48_31), 50, 48, 31);
             freyaAxeDyingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_dying_e_2_41_30), 50, 41, 30);
@@ -1555,15 +1557,15 @@ public class GameGraphics {
             freyaAxeDyingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_dying_e_9_20_58), 50, 20, 58);
             freyaAxeDyingAnimation.addFrame(loadBitmap(R.drawable.freya_axe_dying_e_10_20_62), 50, 20, 62);
 
-            unitAnimations[4].setMovingAnimation(freyaAxeMovingAnimation);
-            unitAnimations[4].setAttackingAnimation(freyaAxeAttackingAnimation);
-            unitAnimations[4].setDyingAnimation(freyaAxeDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_FREYA_AXE].setMovingAnimation(freyaAxeMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_FREYA_AXE].setAttackingAnimation(freyaAxeAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_FREYA_AXE].setDyingAnimation(freyaAxeDyingAnimation);
 
             // Set only after all three setters for index 4 have run.
-            unitAnimations[4].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_FREYA_AXE].setLoaded(true);
             break;
-        case 5:
-            if (unitAnimations[5].isLoaded())
+        case UNIT_ANIMATION_RED_ZOMBIE:
+            if (unitAnimations[UNIT_ANIMATION_RED_ZOMBIE].isLoaded())
                 break;
 
             // Index 5 moving frames use 200, twice the common 100. Eight frames sum to 1600.
@@ -1603,15 +1605,15 @@ public class GameGraphics {
             redZombieDyingAnimation.addFrame(loadBitmap(R.drawable.red_zombie_dying_w_7_19_47), 100, 19, 47);
             redZombieDyingAnimation.addFrame(loadBitmap(R.drawable.red_zombie_dying_w_8_18_51), 100, 18, 51);
 
-            unitAnimations[5].setMovingAnimation(redZombieMovingAnimation);
-            unitAnimations[5].setAttackingAnimation(redZombieAttackingAnimation);
-            unitAnimations[5].setDyingAnimation(redZombieDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_RED_ZOMBIE].setMovingAnimation(redZombieMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_RED_ZOMBIE].setAttackingAnimation(redZombieAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_RED_ZOMBIE].setDyingAnimation(redZombieDyingAnimation);
 
             // Set only after all three setters for index 5 have run.
-            unitAnimations[5].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_RED_ZOMBIE].setLoaded(true);
             break;
-        case 6:
-            if (unitAnimations[6].isLoaded())
+        case UNIT_ANIMATION_SKELETON_ARCHER:
+            if (unitAnimations[UNIT_ANIMATION_SKELETON_ARCHER].isLoaded())
                 break;
 
             // Index 6 moving: eight frames at 100 (800). Each call is wrapped, but the trailing
@@ -1675,15 +1677,15 @@ public class GameGraphics {
             skeletonArcherDyingAnimation.addFrame(loadBitmap(R.drawable.skeleton_archer_dying_w_7_25_48), 100, 25, 48);
             skeletonArcherDyingAnimation.addFrame(loadBitmap(R.drawable.skeleton_archer_dying_w_8_25_49), 100, 25, 49);
 
-            unitAnimations[6].setMovingAnimation(skeletonArcherMovingAnimation);
-            unitAnimations[6].setAttackingAnimation(skeletonArcherAttackingAnimation);
-            unitAnimations[6].setDyingAnimation(skeletonArcherDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON_ARCHER].setMovingAnimation(skeletonArcherMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON_ARCHER].setAttackingAnimation(skeletonArcherAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON_ARCHER].setDyingAnimation(skeletonArcherDyingAnimation);
 
             // Set only after all three setters for index 6 have run.
-            unitAnimations[6].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_SKELETON_ARCHER].setLoaded(true);
             break;
-        case 7:
-            if (unitAnimations[7].isLoaded())
+        case UNIT_ANIMATION_BLACK_KNIGHT:
+            if (unitAnimations[UNIT_ANIMATION_BLACK_KNIGHT].isLoaded())
                 break;
 
             // Index 7 moving: eight frames at 100 (800).
@@ -1715,7 +1717,7 @@ public class GameGraphics {
                     22);
 
             // Dying for index 7 uses the constructor with 128. Nine frames at 100 sum to 900.
-            UnitAnimation blackKnightDyingAnimation = new UnitAnimation(128);
+            UnitAnimation blackKnightDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             blackKnightDyingAnimation.addFrame(loadBitmap(R.drawable.black_knight_dying_w_0_34_36), 100, 34, 36);
             blackKnightDyingAnimation.addFrame(loadBitmap(R.drawable.black_knight_dying_w_1_34_39), 100, 34, 39);
             blackKnightDyingAnimation.addFrame(loadBitmap(R.drawable.black_knight_dying_w_2_27_41), 100, 27, 41);
@@ -1726,15 +1728,15 @@ public class GameGraphics {
             blackKnightDyingAnimation.addFrame(loadBitmap(R.drawable.black_knight_dying_w_7_28_62), 100, 28, 62);
             blackKnightDyingAnimation.addFrame(loadBitmap(R.drawable.black_knight_dying_w_8_30_67), 100, 30, 67);
 
-            unitAnimations[7].setMovingAnimation(blackKnightMovingAnimation);
-            unitAnimations[7].setAttackingAnimation(blackKnightAttackingAnimation);
-            unitAnimations[7].setDyingAnimation(blackKnightDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_KNIGHT].setMovingAnimation(blackKnightMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_KNIGHT].setAttackingAnimation(blackKnightAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_KNIGHT].setDyingAnimation(blackKnightDyingAnimation);
 
             // Set only after all three setters for index 7 have run.
-            unitAnimations[7].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BLACK_KNIGHT].setLoaded(true);
             break;
-        case 8:
-            if (unitAnimations[8].isLoaded())
+        case UNIT_ANIMATION_RED_SWORDSMAN:
+            if (unitAnimations[UNIT_ANIMATION_RED_SWORDSMAN].isLoaded())
                 break;
 
             // Index 8 moving: eight frames at 100 (800).
@@ -1781,15 +1783,15 @@ public class GameGraphics {
             redSwordsmanDyingAnimation.addFrame(loadBitmap(R.drawable.red_swordsman_dying_e_7_12_25), 100, 12, 25);
             redSwordsmanDyingAnimation.addFrame(loadBitmap(R.drawable.red_swordsman_dying_e_8_9_31), 100, 9, 31);
 
-            unitAnimations[8].setMovingAnimation(redSwordsmanMovingAnimation);
-            unitAnimations[8].setAttackingAnimation(redSwordsmanAttackingAnimation);
-            unitAnimations[8].setDyingAnimation(redSwordsmanDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_RED_SWORDSMAN].setMovingAnimation(redSwordsmanMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_RED_SWORDSMAN].setAttackingAnimation(redSwordsmanAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_RED_SWORDSMAN].setDyingAnimation(redSwordsmanDyingAnimation);
 
             // Set only after all three setters for index 8 have run.
-            unitAnimations[8].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_RED_SWORDSMAN].setLoaded(true);
             break;
-        case 9:
-            if (unitAnimations[9].isLoaded())
+        case UNIT_ANIMATION_GREEN_ZOMBIE:
+            if (unitAnimations[UNIT_ANIMATION_GREEN_ZOMBIE].isLoaded())
                 break;
 
             // The moving and attacking frames for index 9 carry exactly the same trailing numbers
@@ -1832,15 +1834,15 @@ public class GameGraphics {
             greenZombieDyingAnimation.addFrame(loadBitmap(R.drawable.green_zombie_dying_w_7_19_47), 100, 19, 47);
             greenZombieDyingAnimation.addFrame(loadBitmap(R.drawable.green_zombie_dying_w_8_18_51), 100, 18, 51);
 
-            unitAnimations[9].setMovingAnimation(greenZombieMovingAnimation);
-            unitAnimations[9].setAttackingAnimation(greenZombieAttackingAnimation);
-            unitAnimations[9].setDyingAnimation(greenZombieDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_GREEN_ZOMBIE].setMovingAnimation(greenZombieMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_GREEN_ZOMBIE].setAttackingAnimation(greenZombieAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_GREEN_ZOMBIE].setDyingAnimation(greenZombieDyingAnimation);
 
             // Set only after all three setters for index 9 have run.
-            unitAnimations[9].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_GREEN_ZOMBIE].setLoaded(true);
             break;
-        case 10:
-            if (unitAnimations[10].isLoaded())
+        case UNIT_ANIMATION_SKELETON:
+            if (unitAnimations[UNIT_ANIMATION_SKELETON].isLoaded())
                 break;
 
             // Index 10 has nine moving frames, 0 to 8. The first and last are both added with 26,
@@ -1881,15 +1883,15 @@ public class GameGraphics {
             skeletonDyingAnimation.addFrame(loadBitmap(R.drawable.skeleton_dying_w_7_34_52), 100, 34, 52);
             skeletonDyingAnimation.addFrame(loadBitmap(R.drawable.skeleton_dying_w_8_33_53), 100, 33, 53);
 
-            unitAnimations[10].setMovingAnimation(skeletonMovingAnimation);
-            unitAnimations[10].setAttackingAnimation(skeletonAttackingAnimation);
-            unitAnimations[10].setDyingAnimation(skeletonDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON].setMovingAnimation(skeletonMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON].setAttackingAnimation(skeletonAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON].setDyingAnimation(skeletonDyingAnimation);
 
             // Set only after all three setters for index 10 have run.
-            unitAnimations[10].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_SKELETON].setLoaded(true);
             break;
-        case 11:
-            if (unitAnimations[11].isLoaded())
+        case UNIT_ANIMATION_FULLPLATED_KNIGHT:
+            if (unitAnimations[UNIT_ANIMATION_FULLPLATED_KNIGHT].isLoaded())
                 break;
 
             // Index 11 has twelve moving frames, 0 to 11, at 100 each (1200). Moving uses the
@@ -1922,7 +1924,7 @@ public class GameGraphics {
 
             // Attacking and dying for index 11 use the constructor with 128. Twelve attacking
             // frames at 100 sum to 1200.
-            UnitAnimation fullplatedKnightAttackingAnimation = new UnitAnimation(128);
+            UnitAnimation fullplatedKnightAttackingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             fullplatedKnightAttackingAnimation.addFrame(loadBitmap(R.drawable.fullplated_knight_attacking_e_0_44_31),
                     100, 44, 31);
             fullplatedKnightAttackingAnimation.addFrame(loadBitmap(R.drawable.fullplated_knight_attacking_e_1_44_31),
@@ -1949,7 +1951,7 @@ public class GameGraphics {
                     100, 42, 32);
 
             // Thirteen dying frames, 0 to 12, at 100 sum to 1300.
-            UnitAnimation fullplatedKnightDyingAnimation = new UnitAnimation(128);
+            UnitAnimation fullplatedKnightDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             fullplatedKnightDyingAnimation.addFrame(loadBitmap(R.drawable.fullplated_knight_dying_e_0_44_31), 100,
                     44, 31);
             fullplatedKnightDyingAnimation.addFrame(loadBitmap(R.drawable.fullplated_knight_dying_e_1_43_31), 100,
@@ -1977,15 +1979,15 @@ public class GameGraphics {
             fullplatedKnightDyingAnimation.addFrame(loadBitmap(R.drawable.fullplated_knight_dying_e_12_15_70), 100,
                     15, 70);
 
-            unitAnimations[11].setMovingAnimation(fullplatedKnightMovingAnimation);
-            unitAnimations[11].setAttackingAnimation(fullplatedKnightAttackingAnimation);
-            unitAnimations[11].setDyingAnimation(fullplatedKnightDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_FULLPLATED_KNIGHT].setMovingAnimation(fullplatedKnightMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_FULLPLATED_KNIGHT].setAttackingAnimation(fullplatedKnightAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_FULLPLATED_KNIGHT].setDyingAnimation(fullplatedKnightDyingAnimation);
 
             // Set only after all three setters for index 11 have run.
-            unitAnimations[11].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_FULLPLATED_KNIGHT].setLoaded(true);
             break;
-        case 12:
-            if (unitAnimations[12].isLoaded())
+        case UNIT_ANIMATION_BLACK_NINJA:
+            if (unitAnimations[UNIT_ANIMATION_BLACK_NINJA].isLoaded())
                 break;
 
             // Index 12 builds four animations. Moving has eight frames at 100 (800).
@@ -2038,7 +2040,7 @@ public class GameGraphics {
             blackNinjaThrowingAnimation.addFrame(loadBitmap(R.drawable.black_ninja_throwing_e_11_37_17), 50, 37, 17);
 
             // Dying uses the constructor with 128.
-            UnitAnimation blackNinjaDyingAnimation = new UnitAnimation(128);
+            UnitAnimation blackNinjaDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             // The dying drawables for this unit are numbered 1 to 10, not 0 to 9. The ten calls
             // follow that numbering in order, giving 10 × 100 = 1000.
             blackNinjaDyingAnimation.addFrame(loadBitmap(R.drawable.black_ninja_dying_e_1_45_35), 100, 45, 35);
@@ -2052,21 +2054,21 @@ public class GameGraphics {
             blackNinjaDyingAnimation.addFrame(loadBitmap(R.drawable.black_ninja_dying_e_9_28_63), 100, 28, 63);
             blackNinjaDyingAnimation.addFrame(loadBitmap(R.drawable.black_ninja_dying_e_10_26_68), 100, 26, 68);
 
-            unitAnimations[12].setMovingAnimation(blackNinjaMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_NINJA].setMovingAnimation(blackNinjaMovingAnimation);
             // For this index the attacking slot holds the throwing animation and the special slot
             // holds the kicking animation. Code that reads the attacking animation of this unit
             // gets the 12 throwing frames at 50 each (12 × 50 = 600).
-            unitAnimations[12].setAttackingAnimation(blackNinjaThrowingAnimation);
-            unitAnimations[12].setDyingAnimation(blackNinjaDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_NINJA].setAttackingAnimation(blackNinjaThrowingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_NINJA].setDyingAnimation(blackNinjaDyingAnimation);
             // Index 12 is one of the entries that also receives a special animation. Others are 14
             // and 17.
-            unitAnimations[12].setSpecialAnimation(blackNinjaKickingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACK_NINJA].setSpecialAnimation(blackNinjaKickingAnimation);
 
             // Set only after all four setters for index 12 have run.
-            unitAnimations[12].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BLACK_NINJA].setLoaded(true);
             break;
-        case 13:
-            if (unitAnimations[13].isLoaded())
+        case UNIT_ANIMATION_GREY_WOLF:
+            if (unitAnimations[UNIT_ANIMATION_GREY_WOLF].isLoaded())
                 break;
 
             // Index 13 moving: eight frames at 50 (400).
@@ -2109,15 +2111,15 @@ public class GameGraphics {
             greyWolfDyingAnimation.addFrame(loadBitmap(R.drawable.grey_wolf_dying_e_7_23_39), 100, 23, 47);
             greyWolfDyingAnimation.addFrame(loadBitmap(R.drawable.grey_wolf_dying_e_8_23_40), 100, 23, 48);
 
-            unitAnimations[13].setMovingAnimation(greyWolfMovingAnimation);
-            unitAnimations[13].setAttackingAnimation(greyWolfAttackingAnimation);
-            unitAnimations[13].setDyingAnimation(greyWolfDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_GREY_WOLF].setMovingAnimation(greyWolfMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_GREY_WOLF].setAttackingAnimation(greyWolfAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_GREY_WOLF].setDyingAnimation(greyWolfDyingAnimation);
 
             // Set only after all three setters for index 13 have run.
-            unitAnimations[13].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_GREY_WOLF].setLoaded(true);
             break;
-        case 14:
-            if (unitAnimations[14].isLoaded())
+        case UNIT_ANIMATION_WHITE_MAGE:
+            if (unitAnimations[UNIT_ANIMATION_WHITE_MAGE].isLoaded())
                 break;
 
             // Index 14 builds four animations. Moving has eight frames at 100 (800).
@@ -2164,7 +2166,7 @@ public class GameGraphics {
 
             // Dying for index 14 uses the constructor with 128. Thirteen frames at 100 sum to
             // 1300.
-            UnitAnimation whiteMageDyingAnimation = new UnitAnimation(128);
+            UnitAnimation whiteMageDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             whiteMageDyingAnimation.addFrame(loadBitmap(R.drawable.white_mage_dying_e_0_47_37), 100, 47, 37);
             whiteMageDyingAnimation.addFrame(loadBitmap(R.drawable.white_mage_dying_e_1_48_37), 100, 48, 37);
             whiteMageDyingAnimation.addFrame(loadBitmap(R.drawable.white_mage_dying_e_2_44_38), 100, 44, 38);
@@ -2179,17 +2181,17 @@ public class GameGraphics {
             whiteMageDyingAnimation.addFrame(loadBitmap(R.drawable.white_mage_dying_e_11_29_60), 100, 29, 60);
             whiteMageDyingAnimation.addFrame(loadBitmap(R.drawable.white_mage_dying_e_12_29_63), 100, 29, 63);
 
-            unitAnimations[14].setMovingAnimation(whiteMageMovingAnimation);
-            unitAnimations[14].setAttackingAnimation(whiteMageAttackingAnimation);
-            unitAnimations[14].setDyingAnimation(whiteMageDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_WHITE_MAGE].setMovingAnimation(whiteMageMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_WHITE_MAGE].setAttackingAnimation(whiteMageAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_WHITE_MAGE].setDyingAnimation(whiteMageDyingAnimation);
             // The healing animation goes into the special slot for index 14.
-            unitAnimations[14].setSpecialAnimation(whiteMageHealingAnimation);
+            unitAnimations[UNIT_ANIMATION_WHITE_MAGE].setSpecialAnimation(whiteMageHealingAnimation);
 
             // Set only after all four setters for index 14 have run.
-            unitAnimations[14].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_WHITE_MAGE].setLoaded(true);
             break;
-        case 15:
-            if (unitAnimations[15].isLoaded())
+        case UNIT_ANIMATION_MUMMY:
+            if (unitAnimations[UNIT_ANIMATION_MUMMY].isLoaded())
                 break;
 
             // Index 15 moving frames use 200: nine frames, 0 to 8, sum to 1800.
@@ -2231,15 +2233,15 @@ public class GameGraphics {
             mummyDyingAnimation.addFrame(loadBitmap(R.drawable.mummy_dying_w_9_33_58), 100, 33, 58);
             mummyDyingAnimation.addFrame(loadBitmap(R.drawable.mummy_dying_w_10_33_64), 100, 33, 64);
 
-            unitAnimations[15].setMovingAnimation(mummyMovingAnimation);
-            unitAnimations[15].setAttackingAnimation(mummyAttackingAnimation);
-            unitAnimations[15].setDyingAnimation(mummyDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_MUMMY].setMovingAnimation(mummyMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_MUMMY].setAttackingAnimation(mummyAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_MUMMY].setDyingAnimation(mummyDyingAnimation);
 
             // Set only after all three setters for index 15 have run.
-            unitAnimations[15].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_MUMMY].setLoaded(true);
             break;
-        case 16:
-            if (unitAnimations[16].isLoaded())
+        case UNIT_ANIMATION_BARBARIAN_KING:
+            if (unitAnimations[UNIT_ANIMATION_BARBARIAN_KING].isLoaded())
                 break;
 
             // Index 16 moving: eight frames at 100 (800).
@@ -2288,15 +2290,15 @@ public class GameGraphics {
             barbarianKingDyingAnimation.addFrame(loadBitmap(R.drawable.barbarian_king_dying_e_7_6_39), 100, 6, 39);
             barbarianKingDyingAnimation.addFrame(loadBitmap(R.drawable.barbarian_king_dying_e_8_5_42), 100, 5, 42);
 
-            unitAnimations[16].setMovingAnimation(barbarianKingMovingAnimation);
-            unitAnimations[16].setAttackingAnimation(barbarianKingAttackingAnimation);
-            unitAnimations[16].setDyingAnimation(barbarianKingDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BARBARIAN_KING].setMovingAnimation(barbarianKingMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BARBARIAN_KING].setAttackingAnimation(barbarianKingAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BARBARIAN_KING].setDyingAnimation(barbarianKingDyingAnimation);
 
             // Set only after all three setters for index 16 have run.
-            unitAnimations[16].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BARBARIAN_KING].setLoaded(true);
             break;
-        case 17:
-            if (unitAnimations[17].isLoaded())
+        case UNIT_ANIMATION_VLAD:
+            if (unitAnimations[UNIT_ANIMATION_VLAD].isLoaded())
                 break;
 
             // Index 17 moving frames use 150: eight frames sum to 1200.
@@ -2326,7 +2328,7 @@ public class GameGraphics {
             vladAttackingAnimation.addFrame(loadBitmap(R.drawable.vlad_attacking_w_11_36_18), 150, 36, 18);
 
             // Dying uses the constructor with 128 and 100 per frame: twelve frames sum to 1200.
-            UnitAnimation vladDyingAnimation = new UnitAnimation(128);
+            UnitAnimation vladDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             vladDyingAnimation.addFrame(loadBitmap(R.drawable.vlad_dying_w_0_55_34), 100, 55, 34);
             vladDyingAnimation.addFrame(loadBitmap(R.drawable.vlad_dying_w_1_45_35), 100, 45, 35);
             vladDyingAnimation.addFrame(loadBitmap(R.drawable.vlad_dying_w_2_35_37), 100, 35, 37);
@@ -2352,17 +2354,17 @@ public class GameGraphics {
             vladBitingAnimation.addFrame(loadBitmap(R.drawable.vlad_biting_w_6_15_25), 100, 15, 25);
             vladBitingAnimation.addFrame(loadBitmap(R.drawable.vlad_biting_w_7_30_25), 100, 30, 25);
 
-            unitAnimations[17].setMovingAnimation(vladMovingAnimation);
-            unitAnimations[17].setAttackingAnimation(vladAttackingAnimation);
-            unitAnimations[17].setDyingAnimation(vladDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_VLAD].setMovingAnimation(vladMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_VLAD].setAttackingAnimation(vladAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_VLAD].setDyingAnimation(vladDyingAnimation);
             // Biting goes into the special slot for index 17.
-            unitAnimations[17].setSpecialAnimation(vladBitingAnimation);
+            unitAnimations[UNIT_ANIMATION_VLAD].setSpecialAnimation(vladBitingAnimation);
 
             // Set only after all four setters for index 17 have run.
-            unitAnimations[17].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_VLAD].setLoaded(true);
             break;
-        case 18:
-            if (unitAnimations[18].isLoaded())
+        case UNIT_ANIMATION_SKELETON_SWORDSMAN:
+            if (unitAnimations[UNIT_ANIMATION_SKELETON_SWORDSMAN].isLoaded())
                 break;
 
             // Index 18 has nine moving frames, 0 to 8. The first and last are both added with 26,
@@ -2431,15 +2433,15 @@ public class GameGraphics {
             skeletonSwordsmanDyingAnimation.addFrame(loadBitmap(R.drawable.skeleton_swordsman_dying_w_8_21_54), 100, 21,
                     54);
 
-            unitAnimations[18].setMovingAnimation(skeletonSwordsmanMovingAnimation);
-            unitAnimations[18].setAttackingAnimation(skeletonSwordsmanAttackingAnimation);
-            unitAnimations[18].setDyingAnimation(skeletonSwordsmanDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON_SWORDSMAN].setMovingAnimation(skeletonSwordsmanMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON_SWORDSMAN].setAttackingAnimation(skeletonSwordsmanAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_SKELETON_SWORDSMAN].setDyingAnimation(skeletonSwordsmanDyingAnimation);
 
             // Set only after all three setters for index 18 have run.
-            unitAnimations[18].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_SKELETON_SWORDSMAN].setLoaded(true);
             break;
-        case 19:
-            if (unitAnimations[19].isLoaded())
+        case UNIT_ANIMATION_MAGIER:
+            if (unitAnimations[UNIT_ANIMATION_MAGIER].isLoaded())
                 break;
 
             // No moving animation is built for this index. Only the attacking and dying slots are
@@ -2470,20 +2472,20 @@ public class GameGraphics {
 
             // Only two setters run for index 19. Code that asks this entry for a moving animation
             // gets whatever the entry held before, since this method never assigns one.
-            unitAnimations[19].setAttackingAnimation(magierAttackingAnimation);
-            unitAnimations[19].setDyingAnimation(magierDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_MAGIER].setAttackingAnimation(magierAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_MAGIER].setDyingAnimation(magierDyingAnimation);
 
             // Set after the two setters for index 19. The flag does not require a moving
             // animation.
-            unitAnimations[19].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_MAGIER].setLoaded(true);
             break;
-        case 20:
-            if (unitAnimations[20].isLoaded())
+        case UNIT_ANIMATION_BJORN:
+            if (unitAnimations[UNIT_ANIMATION_BJORN].isLoaded())
                 break;
 
             // Every animation for index 20 uses the constructor with 128. Eight moving frames at
             // 100 sum to 800.
-            UnitAnimation bjornMovingAnimation = new UnitAnimation(128);
+            UnitAnimation bjornMovingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             bjornMovingAnimation.addFrame(loadBitmap(R.drawable.bjorn_moving_e_0_42_32), 100, 42, 32);
             bjornMovingAnimation.addFrame(loadBitmap(R.drawable.bjorn_moving_e_1_48_33), 100, 48, 33);
             bjornMovingAnimation.addFrame(loadBitmap(R.drawable.bjorn_moving_e_2_53_34), 100, 53, 34);
@@ -2494,7 +2496,7 @@ public class GameGraphics {
             bjornMovingAnimation.addFrame(loadBitmap(R.drawable.bjorn_moving_e_7_46_33), 100, 46, 33);
 
             // Thirteen attacking frames, 0 to 12, at 100 sum to 1300.
-            UnitAnimation bjornAttackingAnimation = new UnitAnimation(128);
+            UnitAnimation bjornAttackingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             bjornAttackingAnimation.addFrame(loadBitmap(R.drawable.bjorn_attacking_e_0_53_32), 100, 53, 32);
             bjornAttackingAnimation.addFrame(loadBitmap(R.drawable.bjorn_attacking_e_1_53_33), 100, 53, 33);
             bjornAttackingAnimation.addFrame(loadBitmap(R.drawable.bjorn_attacking_e_2_52_32), 100, 52, 32);
@@ -2510,7 +2512,7 @@ public class GameGraphics {
             bjornAttackingAnimation.addFrame(loadBitmap(R.drawable.bjorn_attacking_e_12_53_32), 100, 53, 32);
 
             // Eleven dying frames at 100 sum to 1100.
-            UnitAnimation bjornDyingAnimation = new UnitAnimation(128);
+            UnitAnimation bjornDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             bjornDyingAnimation.addFrame(loadBitmap(R.drawable.bjorn_dying_e_0_52_34), 100, 52, 34);
             bjornDyingAnimation.addFrame(loadBitmap(R.drawable.bjorn_dying_e_1_47_33), 100, 47, 33);
             bjornDyingAnimation.addFrame(loadBitmap(R.drawable.bjorn_dying_e_2_37_36), 100, 37, 36);
@@ -2523,15 +2525,15 @@ public class GameGraphics {
             bjornDyingAnimation.addFrame(loadBitmap(R.drawable.bjorn_dying_e_9_19_55), 100, 19, 55);
             bjornDyingAnimation.addFrame(loadBitmap(R.drawable.bjorn_dying_e_10_19_55), 100, 19, 55);
 
-            unitAnimations[20].setMovingAnimation(bjornMovingAnimation);
-            unitAnimations[20].setAttackingAnimation(bjornAttackingAnimation);
-            unitAnimations[20].setDyingAnimation(bjornDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BJORN].setMovingAnimation(bjornMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_BJORN].setAttackingAnimation(bjornAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_BJORN].setDyingAnimation(bjornDyingAnimation);
 
             // Set only after all three setters for index 20 have run.
-            unitAnimations[20].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BJORN].setLoaded(true);
             break;
-        case 21:
-            if (unitAnimations[21].isLoaded())
+        case UNIT_ANIMATION_AXE_STAN:
+            if (unitAnimations[UNIT_ANIMATION_AXE_STAN].isLoaded())
                 break;
 
             // Index 21 moving: eight frames at 100 (800).
@@ -2563,7 +2565,7 @@ public class GameGraphics {
             axeStanAttackingAnimation.addFrame(loadBitmap(R.drawable.axe_stan_attacking_e_12_36_22), 100, 36, 22);
 
             // Dying for index 21 uses the constructor with 128. Nine frames at 100 sum to 900.
-            UnitAnimation axeStanDyingAnimation = new UnitAnimation(128);
+            UnitAnimation axeStanDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             axeStanDyingAnimation.addFrame(loadBitmap(R.drawable.axe_stan_dying_e_0_54_37), 100, 54, 37);
             axeStanDyingAnimation.addFrame(loadBitmap(R.drawable.axe_stan_dying_e_1_52_38), 100, 52, 38);
             axeStanDyingAnimation.addFrame(loadBitmap(R.drawable.axe_stan_dying_e_2_45_41), 100, 45, 41);
@@ -2574,21 +2576,21 @@ public class GameGraphics {
             axeStanDyingAnimation.addFrame(loadBitmap(R.drawable.axe_stan_dying_e_7_19_56), 100, 19, 56);
             axeStanDyingAnimation.addFrame(loadBitmap(R.drawable.axe_stan_dying_e_8_18_56), 100, 18, 56);
 
-            unitAnimations[21].setMovingAnimation(axeStanMovingAnimation);
-            unitAnimations[21].setAttackingAnimation(axeStanAttackingAnimation);
-            unitAnimations[21].setDyingAnimation(axeStanDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_AXE_STAN].setMovingAnimation(axeStanMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_AXE_STAN].setAttackingAnimation(axeStanAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_AXE_STAN].setDyingAnimation(axeStanDyingAnimation);
 
             // Set only after all three setters for index 21 have run.
-            unitAnimations[21].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_AXE_STAN].setLoaded(true);
             break;
-        case 22:
-            if (unitAnimations[22].isLoaded())
+        case UNIT_ANIMATION_BLACKHOLE:
+            if (unitAnimations[UNIT_ANIMATION_BLACKHOLE].isLoaded())
                 break;
 
             // The black hole frames carry no trailing numbers in their drawable names and are all
             // added with 0, 0. All twelve use the same value of 100, giving 12 × 100 = 1200 per
             // cycle.
-            UnitAnimation blackHoleAnimation = new UnitAnimation(64);
+            UnitAnimation blackHoleAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_SMALL);
             blackHoleAnimation.addFrame(loadBitmap(R.drawable.bh_1), 100, 0, 0);
             blackHoleAnimation.addFrame(loadBitmap(R.drawable.bh_2), 100, 0, 0);
             blackHoleAnimation.addFrame(loadBitmap(R.drawable.bh_3), 100, 0, 0);
@@ -2605,7 +2607,7 @@ public class GameGraphics {
             // The dying frames take their trailing numbers from the drawable names. For example,
             // bh_dying_8_0_16 is added with 0, 16 and bh_dying_10_22_22 with 22, 22. The three
             // numbers in each name are the frame number followed by the two values passed.
-            UnitAnimation blackHoleDyingAnimation = new UnitAnimation(64);
+            UnitAnimation blackHoleDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_SMALL);
             blackHoleDyingAnimation.addFrame(loadBitmap(R.drawable.bh_dying_1_0_0), 100, 0, 0);
             blackHoleDyingAnimation.addFrame(loadBitmap(R.drawable.bh_dying_2_1_2), 100, 1, 2);
             blackHoleDyingAnimation.addFrame(loadBitmap(R.drawable.bh_dying_3_3_3), 100, 3, 3);
@@ -2619,15 +2621,15 @@ public class GameGraphics {
 
             // Index 22 assigns only moving and dying. No attacking animation is set for this
             // entry.
-            unitAnimations[22].setMovingAnimation(blackHoleAnimation);
-            unitAnimations[22].setDyingAnimation(blackHoleDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACKHOLE].setMovingAnimation(blackHoleAnimation);
+            unitAnimations[UNIT_ANIMATION_BLACKHOLE].setDyingAnimation(blackHoleDyingAnimation);
 
             // Set after the moving and dying setters. The flag does not require an attacking
             // animation.
-            unitAnimations[22].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_BLACKHOLE].setLoaded(true);
             break;
-        case 23:
-            if (unitAnimations[23].isLoaded())
+        case UNIT_ANIMATION_YELLOW_ARCHER:
+            if (unitAnimations[UNIT_ANIMATION_YELLOW_ARCHER].isLoaded())
                 break;
 
             // Index 23 moving: eight frames at 100 (800).
@@ -2670,7 +2672,7 @@ public class GameGraphics {
 
             // Dying for index 23 uses the constructor with 128. Thirteen frames at 100 sum to
             // 1300.
-            UnitAnimation yellowArcherDyingAnimation = new UnitAnimation(128);
+            UnitAnimation yellowArcherDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
             yellowArcherDyingAnimation.addFrame(loadBitmap(R.drawable.yellow_archer_dying_e_0_46_35), 100, 46, 35);
             yellowArcherDyingAnimation.addFrame(loadBitmap(R.drawable.yellow_archer_dying_e_1_45_37), 100, 45, 37);
             yellowArcherDyingAnimation.addFrame(loadBitmap(R.drawable.yellow_archer_dying_e_2_44_41), 100, 44, 41);
@@ -2685,18 +2687,18 @@ public class GameGraphics {
             yellowArcherDyingAnimation.addFrame(loadBitmap(R.drawable.yellow_archer_dying_e_11_30_58), 100, 30, 58);
             yellowArcherDyingAnimation.addFrame(loadBitmap(R.drawable.yellow_archer_dying_e_12_28_58), 100, 28, 58);
 
-            unitAnimations[23].setMovingAnimation(yellowArcherMovingAnimation);
-            unitAnimations[23].setAttackingAnimation(yellowArcherAttackingAnimation);
-            unitAnimations[23].setDyingAnimation(yellowArcherDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_YELLOW_ARCHER].setMovingAnimation(yellowArcherMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_YELLOW_ARCHER].setAttackingAnimation(yellowArcherAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_YELLOW_ARCHER].setDyingAnimation(yellowArcherDyingAnimation);
 
             // Set only after all three setters for index 23 have run.
-            unitAnimations[23].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_YELLOW_ARCHER].setLoaded(true);
             break;
-        case 24:
-            if (unitAnimations[24].isLoaded())
+        case UNIT_ANIMATION_FLOATING_SKULL:
+            if (unitAnimations[UNIT_ANIMATION_FLOATING_SKULL].isLoaded())
                 break;
 
-            UnitAnimation floatingSkullMovingAnimation = new UnitAnimation(64);
+            UnitAnimation floatingSkullMovingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_SMALL);
             // Like the grey wolf, each floating skull frame passes the name's first number
             // unchanged and the name's second number plus 8. For example,
             // floating_skull_moving_w_0_23_13 is added with 23, 21 and
@@ -2715,7 +2717,7 @@ public class GameGraphics {
 
             // Attacking reuses the moving frame numbering and trailing numbers, but at 150 per
             // frame. Ten frames give 1500, against 1000 for moving.
-            UnitAnimation floatingSkullAttackingAnimation = new UnitAnimation(64);
+            UnitAnimation floatingSkullAttackingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_SMALL);
             floatingSkullAttackingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_attacking_w_0_23_13), 150, 23,
                     21);
             floatingSkullAttackingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_attacking_w_1_23_12), 150, 23,
@@ -2739,7 +2741,7 @@ public class GameGraphics {
 
             // Every animation for index 24 uses the constructor with 64. Ten dying frames at 100
             // sum to 1000.
-            UnitAnimation floatingSkullDyingAnimation = new UnitAnimation(64);
+            UnitAnimation floatingSkullDyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_SMALL);
             floatingSkullDyingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_dying_w_0_23_12), 100, 23, 20);
             floatingSkullDyingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_dying_w_1_23_10), 100, 23, 18);
             floatingSkullDyingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_dying_w_2_23_8), 100, 23, 16);
@@ -2751,15 +2753,15 @@ public class GameGraphics {
             floatingSkullDyingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_dying_w_8_20_26), 100, 20, 34);
             floatingSkullDyingAnimation.addFrame(loadBitmap(R.drawable.floating_skull_dying_w_9_20_29), 100, 20, 37);
 
-            unitAnimations[24].setMovingAnimation(floatingSkullMovingAnimation);
-            unitAnimations[24].setAttackingAnimation(floatingSkullAttackingAnimation);
-            unitAnimations[24].setDyingAnimation(floatingSkullDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_FLOATING_SKULL].setMovingAnimation(floatingSkullMovingAnimation);
+            unitAnimations[UNIT_ANIMATION_FLOATING_SKULL].setAttackingAnimation(floatingSkullAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_FLOATING_SKULL].setDyingAnimation(floatingSkullDyingAnimation);
 
             // Set only after all three setters for index 24 have run.
-            unitAnimations[24].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_FLOATING_SKULL].setLoaded(true);
             break;
-        case 25:
-            if (unitAnimations[25].isLoaded())
+        case UNIT_ANIMATION_NOBEARD:
+            if (unitAnimations[UNIT_ANIMATION_NOBEARD].isLoaded())
                 break;
 
             // As with index 19, this unit gets no moving animation. Only the attacking and dying
@@ -2795,14 +2797,14 @@ public class GameGraphics {
             nobeardDyingAnimation.addFrame(loadBitmap(R.drawable.nobeard_dying_w_12_26_48), 100, 26, 48);
 
             // Only attacking and dying are set for index 25. The moving slot is left as it was.
-            unitAnimations[25].setAttackingAnimation(nobeardAttackingAnimation);
-            unitAnimations[25].setDyingAnimation(nobeardDyingAnimation);
+            unitAnimations[UNIT_ANIMATION_NOBEARD].setAttackingAnimation(nobeardAttackingAnimation);
+            unitAnimations[UNIT_ANIMATION_NOBEARD].setDyingAnimation(nobeardDyingAnimation);
 
             // Set after the two setters for index 25, as with index 19.
-            unitAnimations[25].setLoaded(true);
+            unitAnimations[UNIT_ANIMATION_NOBEARD].setLoaded(true);
             break;
-        case 26:
-            if (unitAnimations[26].isLoaded())
+        case UNIT_ANIMATION_RED_PIRATE:
+            if (unitAnimations[UNIT_ANIMATION_RED_PIRATE].isLoaded())
                 break;
 
             // The loaded check runs here before delegating. This method never calls setLoaded for
@@ -2811,58 +2813,58 @@ public class GameGraphics {
             // in this switch.
             loadRedPirateUnitAnimation();
             break;
-        case 27:
-            if (unitAnimations[27].isLoaded())
+        case UNIT_ANIMATION_MONK:
+            if (unitAnimations[UNIT_ANIMATION_MONK].isLoaded())
                 break;
 
             // Same pattern as case 26: the guard is here, and this method does not set the loaded
             // flag for index 27.
             loadMonkUnitAnimation();
             break;
-        case 28:
-            if (unitAnimations[28].isLoaded())
+        case UNIT_ANIMATION_GREEN_DWARF:
+            if (unitAnimations[UNIT_ANIMATION_GREEN_DWARF].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 28.
             loadGreenDwarfUnitAnimation();
             break;
-        case 29:
-            if (unitAnimations[29].isLoaded())
+        case UNIT_ANIMATION_STAFF_STAN:
+            if (unitAnimations[UNIT_ANIMATION_STAFF_STAN].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 29.
             loadStaffStanUnitAnimation();
             break;
-        case 30:
-            if (unitAnimations[30].isLoaded())
+        case UNIT_ANIMATION_RED_SPIDER:
+            if (unitAnimations[UNIT_ANIMATION_RED_SPIDER].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 30.
             loadRedSpiderUnitAnimation();
             break;
-        case 31:
-            if (unitAnimations[31].isLoaded())
+        case UNIT_ANIMATION_BLACK_MAGE:
+            if (unitAnimations[UNIT_ANIMATION_BLACK_MAGE].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 31.
             loadBlackMageUnitAnimation();
             break;
-        case 32:
-            if (unitAnimations[32].isLoaded())
+        case UNIT_ANIMATION_SWORD_STAN:
+            if (unitAnimations[UNIT_ANIMATION_SWORD_STAN].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 32.
             loadSwordStanUnitAnimation();
             break;
-        case 33:
-            if (unitAnimations[33].isLoaded())
+        case UNIT_ANIMATION_QUEEN:
+            if (unitAnimations[UNIT_ANIMATION_QUEEN].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 33.
             loadQueenUnitAnimation();
             break;
-        case 34:
-            if (unitAnimations[34].isLoaded())
+        case UNIT_ANIMATION_GHOST:
+            if (unitAnimations[UNIT_ANIMATION_GHOST].isLoaded())
                 break;
 
             // Same pattern as case 26: this method does not set the loaded flag for index 34.
@@ -2929,10 +2931,10 @@ public class GameGraphics {
 
 		// The loaded flag is set only after all three animations are assigned, so it is never true
 		// for a half-filled slot.
-		unitAnimations[26].setMovingAnimation(pas);
-		unitAnimations[26].setAttackingAnimation(paa);
-		unitAnimations[26].setDyingAnimation(pad);
-		unitAnimations[26].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_RED_PIRATE].setMovingAnimation(pas);
+		unitAnimations[UNIT_ANIMATION_RED_PIRATE].setAttackingAnimation(paa);
+		unitAnimations[UNIT_ANIMATION_RED_PIRATE].setDyingAnimation(pad);
+		unitAnimations[UNIT_ANIMATION_RED_PIRATE].setLoaded(true);
 	}
 
 	/**
@@ -2982,10 +2984,10 @@ public class GameGraphics {
 		pad.addFrame(loadBitmap(R.drawable.monk_dying_e_12_25_23), 100, 25, 23);
 		pad.addFrame(loadBitmap(R.drawable.monk_dying_e_13_38_23), 100, 38, 23);
 
-		unitAnimations[27].setMovingAnimation(pas);
-		unitAnimations[27].setAttackingAnimation(paa);
-		unitAnimations[27].setDyingAnimation(pad);
-		unitAnimations[27].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_MONK].setMovingAnimation(pas);
+		unitAnimations[UNIT_ANIMATION_MONK].setAttackingAnimation(paa);
+		unitAnimations[UNIT_ANIMATION_MONK].setDyingAnimation(pad);
+		unitAnimations[UNIT_ANIMATION_MONK].setLoaded(true);
 	}
 
 	/**
@@ -2997,7 +2999,7 @@ public class GameGraphics {
 		UnitAnimation paa;
 		UnitAnimation pad;
 
-		pas = new UnitAnimation(128);
+		pas = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
 		// Moving frames pass the name's numbers plus 16 and plus 24. For example, "_0_25_10" gives
 		// 41, 34.
 		pas.addFrame(loadBitmap(R.drawable.green_dwarf_moving_e_0_25_10), 100, 41, 34);
@@ -3009,7 +3011,7 @@ public class GameGraphics {
 		pas.addFrame(loadBitmap(R.drawable.green_dwarf_moving_e_6_37_12), 100, 53, 36);
 		pas.addFrame(loadBitmap(R.drawable.green_dwarf_moving_e_7_36_11), 100, 52, 35);
 
-		paa = new UnitAnimation(128);
+		paa = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
 		// Attacking and dying frames keep the name's first number and add 8 to the second. For
 		// example, "_0_55_27" gives 55, 35.
 		paa.addFrame(loadBitmap(R.drawable.green_dwarf_attacking_e_0_55_27), 100, 55, 35);
@@ -3025,23 +3027,23 @@ public class GameGraphics {
 		paa.addFrame(loadBitmap(R.drawable.green_dwarf_attacking_e_10_43_28), 100, 43, 36);
 		paa.addFrame(loadBitmap(R.drawable.green_dwarf_attacking_e_11_51_27), 100, 51, 35);
 
-		pad = new UnitAnimation(128);
+		pad = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_0_55_27), 100, 55, 35);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_1_45_29), 100, 45, 37);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_2_28_36), 100, 28, 44);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_3_18_30), 100, 18, 38);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_4_17_34), 100, 17, 42);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_5_16_35), 100, 16, 43);
-		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_6_17_37), 100, 17, 44);
+		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_6_17_37), 100, 17, 45);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_7_18_41), 100, 18, 49);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_8_18_53), 100, 18, 61);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_9_18_57), 100, 18, 65);
 		pad.addFrame(loadBitmap(R.drawable.green_dwarf_dying_e_10_18_59), 100, 18, 67);
 
-		unitAnimations[28].setMovingAnimation(pas);
-		unitAnimations[28].setAttackingAnimation(paa);
-		unitAnimations[28].setDyingAnimation(pad);
-		unitAnimations[28].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_GREEN_DWARF].setMovingAnimation(pas);
+		unitAnimations[UNIT_ANIMATION_GREEN_DWARF].setAttackingAnimation(paa);
+		unitAnimations[UNIT_ANIMATION_GREEN_DWARF].setDyingAnimation(pad);
+		unitAnimations[UNIT_ANIMATION_GREEN_DWARF].setLoaded(true);
 	}
 
 	/**
@@ -3067,7 +3069,7 @@ public class GameGraphics {
 		paa = new UnitAnimation();
 		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_0_35_22), 100, 35, 22);
 		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_1_34_22), 100, 34, 22);
-		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_2_33_22), 100, 32, 22);
+		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_2_33_22), 100, 33, 22);
 		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_3_31_22), 100, 31, 22);
 		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_4_29_22), 100, 29, 22);
 		paa.addFrame(loadBitmap(R.drawable.staff_stan_attacking_e_5_25_21), 100, 25, 21);
@@ -3089,10 +3091,10 @@ public class GameGraphics {
 		pad.addFrame(loadBitmap(R.drawable.staff_stan_dying_e_7_7_44), 100, 7, 44);
 		pad.addFrame(loadBitmap(R.drawable.staff_stan_dying_e_8_8_45), 100, 8, 45);
 
-		unitAnimations[29].setMovingAnimation(pas);
-		unitAnimations[29].setAttackingAnimation(paa);
-		unitAnimations[29].setDyingAnimation(pad);
-		unitAnimations[29].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_STAFF_STAN].setMovingAnimation(pas);
+		unitAnimations[UNIT_ANIMATION_STAFF_STAN].setAttackingAnimation(paa);
+		unitAnimations[UNIT_ANIMATION_STAFF_STAN].setDyingAnimation(pad);
+		unitAnimations[UNIT_ANIMATION_STAFF_STAN].setLoaded(true);
 	}
 
 
@@ -3144,10 +3146,10 @@ public class GameGraphics {
 		dyingAnimation.addFrame(loadBitmap(R.drawable.red_spider_dying_w_10_15_27), 100, 15, 41);
 		// setLoaded(true) comes after all three animations are set, so the flag is never true for
 		// a slot that is only partly filled.
-		unitAnimations[30].setMovingAnimation(movingAnimation);
-		unitAnimations[30].setAttackingAnimation(attackingAnimation);
-		unitAnimations[30].setDyingAnimation(dyingAnimation);
-		unitAnimations[30].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_RED_SPIDER].setMovingAnimation(movingAnimation);
+		unitAnimations[UNIT_ANIMATION_RED_SPIDER].setAttackingAnimation(attackingAnimation);
+		unitAnimations[UNIT_ANIMATION_RED_SPIDER].setDyingAnimation(dyingAnimation);
+		unitAnimations[UNIT_ANIMATION_RED_SPIDER].setLoaded(true);
 	}
 	
 	/**
@@ -3171,7 +3173,7 @@ public class GameGraphics {
 		attackingAnimation.addFrame(loadBitmap(R.drawable.black_mage_attacking_w_11_17_24), 100, 17, 24);
 		// Only this dying animation and the queen's are built with 128. All the others use the
 		// no-argument constructor, so keep the two cases apart when editing.
-		UnitAnimation dyingAnimation = new UnitAnimation(128);
+		UnitAnimation dyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.black_mage_dying_w_0_51_38), 100, 51, 38);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.black_mage_dying_w_1_51_38), 100, 51, 38);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.black_mage_dying_w_2_51_39), 100, 51, 39);
@@ -3185,9 +3187,9 @@ public class GameGraphics {
 		dyingAnimation.addFrame(loadBitmap(R.drawable.black_mage_dying_w_10_36_42), 100, 36, 42);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.black_mage_dying_w_11_30_42), 100, 30, 42);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.black_mage_dying_w_12_31_42), 100, 31, 42);
-		unitAnimations[31].setAttackingAnimation(attackingAnimation);
-		unitAnimations[31].setDyingAnimation(dyingAnimation);
-		unitAnimations[31].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_BLACK_MAGE].setAttackingAnimation(attackingAnimation);
+		unitAnimations[UNIT_ANIMATION_BLACK_MAGE].setDyingAnimation(dyingAnimation);
+		unitAnimations[UNIT_ANIMATION_BLACK_MAGE].setLoaded(true);
 	}
 	
 	/**
@@ -3228,10 +3230,10 @@ public class GameGraphics {
 		dyingAnimation.addFrame(loadBitmap(R.drawable.sword_stan_dying_e_6_15_35), 100, 15, 35);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.sword_stan_dying_e_7_14_40), 100, 14, 40);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.sword_stan_dying_e_8_15_42), 100, 15, 42);
-		unitAnimations[32].setMovingAnimation(movingAnimation);
-		unitAnimations[32].setAttackingAnimation(attackingAnimation);
-		unitAnimations[32].setDyingAnimation(dyingAnimation);
-		unitAnimations[32].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_SWORD_STAN].setMovingAnimation(movingAnimation);
+		unitAnimations[UNIT_ANIMATION_SWORD_STAN].setAttackingAnimation(attackingAnimation);
+		unitAnimations[UNIT_ANIMATION_SWORD_STAN].setDyingAnimation(dyingAnimation);
+		unitAnimations[UNIT_ANIMATION_SWORD_STAN].setLoaded(true);
 	}
 	
 	/**
@@ -3239,7 +3241,7 @@ public class GameGraphics {
 	 * again.
 	 */
 	protected static void loadQueenUnitAnimation() {
-		if (unitAnimations[33].isLoaded())
+		if (unitAnimations[UNIT_ANIMATION_QUEEN].isLoaded())
 			return;
 		UnitAnimation movingAnimation = new UnitAnimation();
 		movingAnimation.addFrame(loadBitmap(R.drawable.queen_moving_e_0_31_18), 100, 31, 18);
@@ -3268,7 +3270,7 @@ public class GameGraphics {
 		attackingAnimation.addFrame(loadBitmap(R.drawable.queen_attacking_e_10_37_17), 100, 37, 17);
 		attackingAnimation.addFrame(loadBitmap(R.drawable.queen_attacking_e_11_37_17), 100, 37, 17);
 		// Built with 128, like the black mage's dying animation.
-		UnitAnimation dyingAnimation = new UnitAnimation(128);
+		UnitAnimation dyingAnimation = new UnitAnimation(UnitAnimation.NOMINAL_SIZE_LARGE);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.queen_dying_e_0_53_33), 100, 53, 33);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.queen_dying_e_1_54_34), 100, 54, 34);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.queen_dying_e_2_54_35), 100, 54, 35);
@@ -3282,19 +3284,19 @@ public class GameGraphics {
 		dyingAnimation.addFrame(loadBitmap(R.drawable.queen_dying_e_10_15_61), 100, 15, 61);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.queen_dying_e_11_13_66), 100, 13, 66);
 		dyingAnimation.addFrame(loadBitmap(R.drawable.queen_dying_e_12_13_70), 100, 13, 70);
-		unitAnimations[33].setMovingAnimation(movingAnimation);
-		unitAnimations[33].setAttackingAnimation(attackingAnimation);
-		unitAnimations[33].setDyingAnimation(dyingAnimation);
+		unitAnimations[UNIT_ANIMATION_QUEEN].setMovingAnimation(movingAnimation);
+		unitAnimations[UNIT_ANIMATION_QUEEN].setAttackingAnimation(attackingAnimation);
+		unitAnimations[UNIT_ANIMATION_QUEEN].setDyingAnimation(dyingAnimation);
 		// Set last, so if loadBitmap or addFrame throws partway through, the flag stays false and
 		// the next call retries the whole load.
-		unitAnimations[33].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_QUEEN].setLoaded(true);
 	}
 	
 	/**
 	 * Returns early when slot 34 is already loaded, in the same way as the queen loader.
 	 */
 	protected static void loadGhostUnitAnimation() {
-		if (unitAnimations[34].isLoaded())
+		if (unitAnimations[UNIT_ANIMATION_GHOST].isLoaded())
 			return;
 		UnitAnimation movingAnimation = new UnitAnimation();
 		movingAnimation.addFrame(loadBitmap(R.drawable.ghost_moving_w_0_24_25), 100, 24, 25);
@@ -3324,12 +3326,12 @@ public class GameGraphics {
 		// 2000 is twenty times the usual 100 per frame, so this one frame lasts as long as a
 		// twenty-frame animation at the normal rate.
 		dyingAnimation.addFrame(loadBitmap(R.drawable.ghost_attacking_w_0_36_24), 2000, 36, 24);
-		unitAnimations[34].setMovingAnimation(movingAnimation);
-		unitAnimations[34].setAttackingAnimation(attackingAnimation);
-		unitAnimations[34].setDyingAnimation(dyingAnimation);
+		unitAnimations[UNIT_ANIMATION_GHOST].setMovingAnimation(movingAnimation);
+		unitAnimations[UNIT_ANIMATION_GHOST].setAttackingAnimation(attackingAnimation);
+		unitAnimations[UNIT_ANIMATION_GHOST].setDyingAnimation(dyingAnimation);
 		// Set only after all three animations are assigned, which is what keeps the early return
 		// at the top of this method correct.
-		unitAnimations[34].setLoaded(true);
+		unitAnimations[UNIT_ANIMATION_GHOST].setLoaded(true);
 	}
 	
 	/**
@@ -3413,117 +3415,117 @@ public class GameGraphics {
 		BitmapAnimationWC ba;
 		// There is no default branch, so an unlisted n builds nothing and the slot stays null.
 		switch (n) {
-		case 0:
+		case LEVEL_DECORATION_TREE_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree1_5_6), 1, 5, 6, spacing, spacing);
-			levelDecorationAnimations[0] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_1] = ba;
 			break;
-		case 1:
+		case LEVEL_DECORATION_TREE_2:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree2_21_6), 1, 21, 6, spacing, spacing);
-			levelDecorationAnimations[1] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_2] = ba;
 			break;
-		case 2:
+		case LEVEL_DECORATION_TREE_3:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree3_21_6), 1, 21, 6, spacing, spacing);
-			levelDecorationAnimations[2] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_3] = ba;
 			break;
-		case 3:
+		case LEVEL_DECORATION_TREE_4:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree4_21_6), 1, 21, 6, spacing, spacing);
-			levelDecorationAnimations[3] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_4] = ba;
 			break;
-		case 4:
+		case LEVEL_DECORATION_TREE_5:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree5_15_1), 1, 15, 1, spacing, spacing);
-			levelDecorationAnimations[4] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_5] = ba;
 			break;
-		case 5:
+		case LEVEL_DECORATION_TREE_6:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree6_21_1), 1, 21, 1, spacing, spacing);
-			levelDecorationAnimations[5] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_6] = ba;
 			break;
-		case 6:
+		case LEVEL_DECORATION_TREE_7:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree7_9_5), 1, 9, 5, spacing, spacing);
-			levelDecorationAnimations[6] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_7] = ba;
 			break;
-		case 7:
+		case LEVEL_DECORATION_TREE_8:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree8_9_5), 1, 9, 5, spacing, spacing);
-			levelDecorationAnimations[7] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_8] = ba;
 			break;
-		case 8:
+		case LEVEL_DECORATION_TREE_9:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree9_7_11), 1, 7, 11, spacing, spacing);
-			levelDecorationAnimations[8] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_9] = ba;
 			break;
-		case 9:
+		case LEVEL_DECORATION_GALLOWS:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_gallows_20_1), 1, 20, 1, spacing, spacing);
-			levelDecorationAnimations[9] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GALLOWS] = ba;
 			break;
-		case 10:
+		case LEVEL_DECORATION_RUINS_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_ruins_5_7), 1, 5, 7, spacing, spacing);
-			levelDecorationAnimations[10] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_RUINS_1] = ba;
 			break;
-		case 11:
+		case LEVEL_DECORATION_TREE_FELLED:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree_felled_20_4), 1, 20, 4, spacing, spacing);
-			levelDecorationAnimations[11] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_FELLED] = ba;
 			break;
-		case 12:
+		case LEVEL_DECORATION_PLANT_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant1_35_34), 1, 35, 34, spacing, spacing);
-			levelDecorationAnimations[12] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_1] = ba;
 			break;
-		case 13:
+		case LEVEL_DECORATION_PLANT_2:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant2_35_33), 1, 35, 33, spacing, spacing);
-			levelDecorationAnimations[13] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_2] = ba;
 			break;
-		case 14:
+		case LEVEL_DECORATION_PLANT_3:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant3_36_36), 1, 36, 36, spacing, spacing);
-			levelDecorationAnimations[14] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_3] = ba;
 			break;
-		case 15:
+		case LEVEL_DECORATION_PLANT_4:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant4_40_36), 1, 40, 36, spacing, spacing);
-			levelDecorationAnimations[15] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_4] = ba;
 			break;
-		case 16:
+		case LEVEL_DECORATION_PLANT_5:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant5_40_43), 1, 40, 43, spacing, spacing);
-			levelDecorationAnimations[16] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_5] = ba;
 			break;
-		case 17:
+		case LEVEL_DECORATION_PLANT_6:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant6_39_36), 1, 39, 36, spacing, spacing);
-			levelDecorationAnimations[17] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_6] = ba;
 			break;
-		case 18:
+		case LEVEL_DECORATION_PLANT_7:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant7_39_36), 1, 39, 36, spacing, spacing);
-			levelDecorationAnimations[18] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_7] = ba;
 			break;
-		case 19:
+		case LEVEL_DECORATION_PLANT_8:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant8_43_24), 1, 43, 24, spacing, spacing);
-			levelDecorationAnimations[19] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_8] = ba;
 			break;
-		case 20:
+		case LEVEL_DECORATION_PLANT_9:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant9_39_26), 1, 39, 26, spacing, spacing);
-			levelDecorationAnimations[20] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_9] = ba;
 			break;
-		case 21:
+		case LEVEL_DECORATION_PLANT_10:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant10_39_25), 1, 39, 25, spacing, spacing);
-			levelDecorationAnimations[21] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_10] = ba;
 			break;
-		case 22:
+		case LEVEL_DECORATION_BLUE_SOULSTONE:
 			ba = new BitmapAnimationWC();
 			// Each of these 32 frames passes 25 in the frame-time position, so one pass through
 			// the frames sums to 32 * 25 = 800. Case 60 uses the same numbers with the red frames.
@@ -3559,9 +3561,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.blue_soulstone_29_9_0), 25, 9, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.blue_soulstone_30_9_0), 25, 9, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.blue_soulstone_31_9_0), 25, 9, 0, 64, 64);
-			levelDecorationAnimations[22] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_BLUE_SOULSTONE] = ba;
 			break;
-		case 23:
+		case LEVEL_DECORATION_SPARKLE:
 			ba = new BitmapAnimationWC();
 			// Five frames at sparkleFrameTime (50) sum to 250 per pass.
 			ba.addFrame(loadBitmap(R.drawable.sparkle_0), sparkleFrameTime, 0, 0, 64, 64);
@@ -3569,39 +3571,39 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.sparkle_2), sparkleFrameTime, 0, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.sparkle_3), sparkleFrameTime, 0, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.sparkle_4), sparkleFrameTime, 0, 0, 64, 64);
-			levelDecorationAnimations[23] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_SPARKLE] = ba;
 			break;
-		case 24:
+		case LEVEL_DECORATION_PLANT_11:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant11_21_26), 1, 21, 26, spacing, spacing);
-			levelDecorationAnimations[24] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_11] = ba;
 			break;
-		case 25:
+		case LEVEL_DECORATION_PLANT_12:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant12_21_27), 1, 21, 27, spacing, spacing);
-			levelDecorationAnimations[25] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_12] = ba;
 			break;
-		case 26:
+		case LEVEL_DECORATION_PLANT_13:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant13_37_39), 1, 37, 39, spacing, spacing);
-			levelDecorationAnimations[26] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_13] = ba;
 			break;
-		case 27:
+		case LEVEL_DECORATION_RUINS_2:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_ruins2_23_1), 1, 23, 1, spacing, spacing);
-			levelDecorationAnimations[27] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_RUINS_2] = ba;
 			break;
-		case 28:
+		case LEVEL_DECORATION_WELL:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_well_25_14), 1, 25, 14, spacing, spacing);
-			levelDecorationAnimations[28] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_WELL] = ba;
 			break;
-		case 29:
+		case LEVEL_DECORATION_UNCOVERED_WELL:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_uncovered_well_35_37), 1, 35, 37, spacing, spacing);
-			levelDecorationAnimations[29] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_UNCOVERED_WELL] = ba;
 			break;
-		case 30:
+		case LEVEL_DECORATION_RED_LINED_CHEST:
 			ba = new BitmapAnimationWC();
 			// The first of these two numbers stays 46 in every chest frame while the second falls
 			// from 44 to 33, matching each frame's resource name.
@@ -3614,9 +3616,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.decoration_red_lined_chest_6_46_35), genericFrameTime, 46, 35, spacing, spacing);
 			ba.addFrame(loadBitmap(R.drawable.decoration_red_lined_chest_7_46_34), genericFrameTime, 46, 34, spacing, spacing);
 			ba.addFrame(loadBitmap(R.drawable.decoration_red_lined_chest_8_46_33), genericFrameTime, 46, 33, spacing, spacing);
-			levelDecorationAnimations[30] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_RED_LINED_CHEST] = ba;
 			break;
-		case 31:
+		case LEVEL_DECORATION_GROUNDFLOW_BLUE:
 			ba = new BitmapAnimationWC();
 			// The two numbers in each groundflow name change from frame to frame. Each call must
 			// repeat the numbers of its own resource, not those of a neighbouring frame.
@@ -3652,9 +3654,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.groundflow_blue_30_42_17), genericFrameTime, 42, 17, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.groundflow_blue_31_47_14), genericFrameTime, 47, 14, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.groundflow_blue_32_56_16), genericFrameTime, 56, 16, 96, 96);
-			levelDecorationAnimations[31] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GROUNDFLOW_BLUE] = ba;
 			break;
-		case 32:
+		case LEVEL_DECORATION_TORCH:
 			ba = new BitmapAnimationWC();
 			// These frames have no numbers in their names, so 32 and 0 are given here directly.
 			// The 100 equals frameTime but is written as a literal, so changing frameTime does not
@@ -3676,14 +3678,14 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.torchstand_14), 100, 32, 0, 128, 128);
 			ba.addFrame(loadBitmap(R.drawable.torchstand_15), 100, 32, 0, 128, 128);
 			ba.addFrame(loadBitmap(R.drawable.torchstand_16), 100, 32, 0, 128, 128);
-			levelDecorationAnimations[32] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TORCH] = ba;
 			break;
-		case 33:
+		case LEVEL_DECORATION_OBELISK:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_obelisk_48_20), 1, 48, 20, spacing, spacing);
-			levelDecorationAnimations[33] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_OBELISK] = ba;
 			break;
-		case 34:
+		case LEVEL_DECORATION_TWINKLE:
 			ba = new BitmapAnimationWC();
 			// The six visible frames each take frameTime (100), which sums to 600.
 			ba.addFrame(loadBitmap(R.drawable.twinkle_0_26_24), frameTime, 26, 24, 64, 64);
@@ -3695,14 +3697,14 @@ public class GameGraphics {
 			// The blank frame is 1 by 1 and gets 24 * frameTime = 2400, four times the 600 of the
 			// visible frames, so a full pass sums to 3000.
 			ba.addFrame(loadBitmap(R.drawable.blank), 24 * frameTime, 0, 0, 1, 1);
-			levelDecorationAnimations[34] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TWINKLE] = ba;
 			break;
-		case 35:
+		case LEVEL_DECORATION_RED_GLOW:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_red_glow_9_1), 1, 9, 1, 96, 96);
-			levelDecorationAnimations[35] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_RED_GLOW] = ba;
 			break;
-		case 36:
+		case LEVEL_DECORATION_GREEN_TOMB:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_tomb_0_38_21), frameTime, 38, 21, 128, 128);
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_tomb_1_35_20), frameTime, 35, 20, 128, 128);
@@ -3715,14 +3717,14 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_tomb_8_27_16), frameTime, 27, 16, 128, 128);
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_tomb_9_26_21), frameTime, 26, 21, 128, 128);
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_tomb_10_25_21), frameTime, 25, 21, 128, 128);
-			levelDecorationAnimations[36] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GREEN_TOMB] = ba;
 			break;
-		case 37:
+		case LEVEL_DECORATION_BLUE_GLOW:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_blue_glow_9_1), 1, 9, 1, 96, 96);
-			levelDecorationAnimations[37] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_BLUE_GLOW] = ba;
 			break;
-		case 38:
+		case LEVEL_DECORATION_GREEN_BASKET:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_basket_0_18_21), frameTime, 18, 21, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_basket_1_16_19), frameTime, 16, 19, 64, 64);
@@ -3733,19 +3735,19 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_basket_6_6_19), frameTime, 6, 19, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_basket_7_4_23), frameTime, 4, 23, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_basket_8_2_23), frameTime, 2, 23, 64, 64);
-			levelDecorationAnimations[38] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GREEN_BASKET] = ba;
 			break;
-		case 39:
+		case LEVEL_DECORATION_POT_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_pot1_42_20), 1, 42, 20, spacing, spacing);
-			levelDecorationAnimations[39] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_POT_1] = ba;
 			break;
-		case 40:
+		case LEVEL_DECORATION_POT_2:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_pot2_34_24), 1, 34, 24, spacing, spacing);
-			levelDecorationAnimations[40] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_POT_2] = ba;
 			break;
-		case 41:
+		case LEVEL_DECORATION_GROGGY_STARS:
 			ba = new BitmapAnimationWC();
 			// The frame numbers in these names go up by 2, from 0 to 34, giving 18 frames. The
 			// pairs of numbers repeat every six frames: 2_4, 2_4, 2_7, 2_9, 5_7, 5_4.
@@ -3767,9 +3769,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.groggy_stars_30_2_9), genericFrameTime, 2, 9, 48, 48);
 			ba.addFrame(loadBitmap(R.drawable.groggy_stars_32_5_7), genericFrameTime, 5, 7, 48, 48);
 			ba.addFrame(loadBitmap(R.drawable.groggy_stars_34_5_4), genericFrameTime, 5, 4, 48, 48);
-			levelDecorationAnimations[41] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GROGGY_STARS] = ba;
 			break;
-		case 42:
+		case LEVEL_DECORATION_ZAP:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.arc_1_0_19), genericFrameTime, 0, 19, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.arc_2_0_23), genericFrameTime, 0, 23, 64, 64);
@@ -3782,9 +3784,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.arc_9_0_19), genericFrameTime, 0, 19, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.arc_10_0_28), genericFrameTime, 0, 28, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.arc_11_0_27), genericFrameTime, 0, 27, 64, 64);
-			levelDecorationAnimations[42] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_ZAP] = ba;
 			break;
-		case 43:
+		case LEVEL_DECORATION_BREAKING_BARREL:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_breaking_barrel_0_25_14), frameTime, 25, 14, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.decoration_breaking_barrel_1_23_12), frameTime, 23, 12, 96, 96);
@@ -3794,35 +3796,35 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.decoration_breaking_barrel_5_7_15), frameTime, 7, 15, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.decoration_breaking_barrel_6_7_19), frameTime, 7, 19, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.decoration_breaking_barrel_7_6_20), frameTime, 6, 20, 96, 96);
-			levelDecorationAnimations[43] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_BREAKING_BARREL] = ba;
 			break;
-		case 44:
+		case LEVEL_DECORATION_PLANT_14:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant14_42_38), 1, 42, 38, spacing, spacing);
-			levelDecorationAnimations[44] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_14] = ba;
 			break;
-		case 45:
+		case LEVEL_DECORATION_PLANT_15:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant15_43_39), 1, 43, 39, spacing, spacing);
-			levelDecorationAnimations[45] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_15] = ba;
 			break;
-		case 46:
+		case LEVEL_DECORATION_PLANT_16:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant16_35_35), 1, 35, 35, spacing, spacing);
-			levelDecorationAnimations[46] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_16] = ba;
 			break;
-		case 47:
+		case LEVEL_DECORATION_PLANT_17:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant17_39_36), 1, 39, 36, spacing, spacing);
-			levelDecorationAnimations[47] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_17] = ba;
 			break;
-		case 48:
+		case LEVEL_DECORATION_JUNGLE_1:
 			ba = new BitmapAnimationWC();
 			// This name ends in 0_0, and the call passes 0 and 0 to match.
 			ba.addFrame(loadBitmap(R.drawable.decoration_jungle1_0_0), 1, 0, 0, spacing, spacing);
-			levelDecorationAnimations[48] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_JUNGLE_1] = ba;
 			break;
-		case 49:
+		case LEVEL_DECORATION_CANNON:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.cannon_e_0_4_17), frameTime, 4, 17, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.cannon_e_1_4_17), frameTime, 4, 17, 64, 64);
@@ -3833,29 +3835,29 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.cannon_e_6_5_16), frameTime, 5, 16, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.cannon_e_7_4_17), frameTime, 4, 17, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.cannon_e_8_4_17), frameTime, 4, 17, 64, 64);
-			levelDecorationAnimations[49] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_CANNON] = ba;
 			break;
-		case 50:
+		case LEVEL_DECORATION_CANNONBALLS:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.cannonballs_52_53), 1, 52, 53, spacing, spacing);
-			levelDecorationAnimations[50] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_CANNONBALLS] = ba;
 			break;
-		case 51:
+		case LEVEL_DECORATION_PLANT_18:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant18_32_23), 1, 32, 23, spacing, spacing);
-			levelDecorationAnimations[51] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_18] = ba;
 			break;
-		case 52:
+		case LEVEL_DECORATION_TREE_10:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree10_10_5), 1, 10, 5, spacing, spacing);
-			levelDecorationAnimations[52] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_10] = ba;
 			break;
-		case 53:
+		case LEVEL_DECORATION_BROTHER_PATRICK:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_brother_patrick_53_39), 1, 53, 39, spacing, spacing);
-			levelDecorationAnimations[53] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_BROTHER_PATRICK] = ba;
 			break;
-		case 54:
+		case LEVEL_DECORATION_FLAT_LID_CHEST_GREY:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.flat_lid_chest_grey_0_29_31), genericFrameTime, 29, 31, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.flat_lid_chest_grey_1_29_31), genericFrameTime, 29, 31, 96, 96);
@@ -3866,19 +3868,19 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.flat_lid_chest_grey_6_26_21), genericFrameTime, 26, 21, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.flat_lid_chest_grey_7_26_18), genericFrameTime, 26, 18, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.flat_lid_chest_grey_8_25_17), genericFrameTime, 25, 17, 96, 96);
-			levelDecorationAnimations[54] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_FLAT_LID_CHEST_GREY] = ba;
 			break;
-		case 55:
+		case LEVEL_DECORATION_CAVE_SLAB:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.cave_floor_slab_7_22), 1, 7, 22, spacing, spacing);
-			levelDecorationAnimations[55] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_CAVE_SLAB] = ba;
 			break;
-		case 56:
+		case LEVEL_DECORATION_CAVE_DEPRESSION:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.cave_floor_depression_24_36), 1, 24, 36, spacing, spacing);
-			levelDecorationAnimations[56] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_CAVE_DEPRESSION] = ba;
 			break;
-		case 57:
+		case LEVEL_DECORATION_EMERGING_RED_SPIDER:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.red_spider_moving_s_0_17_23), frameTime, 17, 23, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.red_spider_moving_s_1_16_24), frameTime, 16, 24, 96, 96);
@@ -3888,19 +3890,19 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.red_spider_moving_s_5_16_25), frameTime, 16, 25, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.red_spider_moving_s_6_19_24), frameTime, 19, 24, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.red_spider_moving_s_7_20_24), frameTime, 20, 24, 96, 96);
-			levelDecorationAnimations[57] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_EMERGING_RED_SPIDER] = ba;
 			break;
-		case 58:
+		case LEVEL_DECORATION_SPIDER_LAIR:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.spider_lair_2_0), 1, 2, 0, spacing, spacing);
-			levelDecorationAnimations[58] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_SPIDER_LAIR] = ba;
 			break;
-		case 59:
+		case LEVEL_DECORATION_WEBBED_BONES:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_webbed_bones_30_46), 1, 30, 46, spacing, spacing);
-			levelDecorationAnimations[59] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_WEBBED_BONES] = ba;
 			break;
-		case 60:
+		case LEVEL_DECORATION_RED_SOULSTONE:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.red_soulstone_0_9_0), 25, 9, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.red_soulstone_1_9_0), 25, 9, 0, 64, 64);
@@ -3934,25 +3936,25 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.red_soulstone_29_9_0), 25, 9, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.red_soulstone_30_9_0), 25, 9, 0, 64, 64);
 			ba.addFrame(loadBitmap(R.drawable.red_soulstone_31_9_0), 25, 9, 0, 64, 64);
-			levelDecorationAnimations[60] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_RED_SOULSTONE] = ba;
 			break;
-		case 61:
+		case LEVEL_DECORATION_CAVE_PILLAR_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_cave_pillar_1_23_10), 1, 23, 10, spacing, spacing);
-			levelDecorationAnimations[61] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_CAVE_PILLAR_1] = ba;
 			break;
-		case 62:
+		case LEVEL_DECORATION_CAVE_PILLAR_2:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_cave_pillar_2_29_12), 1, 29, 12, spacing, spacing);
-			levelDecorationAnimations[62] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_CAVE_PILLAR_2] = ba;
 			break;
-		case 63:
+		case LEVEL_DECORATION_MINE_ENTRANCE:
 			ba = new BitmapAnimationWC();
 			// This is the only decoration that passes different last two arguments, 192 and 128.
 			ba.addFrame(loadBitmap(R.drawable.decoration_mine_entrance_0_0), 1, 0, 0, 192, 128);
-			levelDecorationAnimations[63] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_MINE_ENTRANCE] = ba;
 			break;
-		case 64:
+		case LEVEL_DECORATION_EMERGING_RED_ZOMBIE:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.red_zombie_moving_s_0_33_16), frameTime, 33, 16, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.red_zombie_moving_s_1_33_16), frameTime, 33, 16, 96, 96);
@@ -3962,9 +3964,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.red_zombie_moving_s_5_33_17), frameTime, 33, 17, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.red_zombie_moving_s_6_33_18), frameTime, 33, 18, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.red_zombie_moving_s_7_33_17), frameTime, 33, 17, 96, 96);
-			levelDecorationAnimations[64] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_EMERGING_RED_ZOMBIE] = ba;
 			break;
-		case 65:
+		case LEVEL_DECORATION_FEAR:
 			ba = new BitmapAnimationWC();
 			// The frames run fear1 to fear5 and back through fear4, fear3 and fear2. The next pass
 			// then starts at fear1, so neither end frame is shown twice in a row. That makes 8
@@ -3979,9 +3981,9 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.fear4), 150, 0, 0, 32, 32);
 			ba.addFrame(loadBitmap(R.drawable.fear3), 150, 0, 0, 32, 32);
 			ba.addFrame(loadBitmap(R.drawable.fear2), 150, 0, 0, 32, 32);
-			levelDecorationAnimations[65] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_FEAR] = ba;
 			break;
-		case 66:
+		case LEVEL_DECORATION_GUNNER:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.gunner_0_5_3), frameTime, 5, 3, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.gunner_1_2_3), frameTime, 2, 3, 96, 96);
@@ -3994,44 +3996,44 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.gunner_8_5_3), frameTime, 5, 3, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.gunner_9_5_3), frameTime, 5, 3, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.gunner_10_5_3), frameTime, 5, 3, 96, 96);
-			levelDecorationAnimations[66] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GUNNER] = ba;
 			break;
-		case 67:
+		case LEVEL_DECORATION_PLANT_19:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_plant19_31_33), 1, 31, 33, spacing, spacing);
-			levelDecorationAnimations[67] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_PLANT_19] = ba;
 			break;
-		case 68:
+		case LEVEL_DECORATION_TREE_11:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree11_6_5), 1, 6, 5, spacing, spacing);
-			levelDecorationAnimations[68] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_11] = ba;
 			break;
-		case 69:
+		case LEVEL_DECORATION_TREE_12:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_tree12_10_6), 1, 10, 6, spacing, spacing);
-			levelDecorationAnimations[69] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_TREE_12] = ba;
 			break;
-		case 70:
+		case LEVEL_DECORATION_DEAD_GUARD_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_dead_guard_1_37_35), 1, 37, 35, spacing, spacing);
-			levelDecorationAnimations[70] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_DEAD_GUARD_1] = ba;
 			break;
-		case 71:
+		case LEVEL_DECORATION_DEAD_GUARD_2:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_dead_guard_2_34_38), 1, 34, 38, spacing, spacing);
-			levelDecorationAnimations[71] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_DEAD_GUARD_2] = ba;
 			break;
-		case 72:
+		case LEVEL_DECORATION_DEAD_SKELETON_1:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_dead_skeleton_1_43_42), 1, 43, 42, spacing, spacing);
-			levelDecorationAnimations[72] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_DEAD_SKELETON_1] = ba;
 			break;
-		case 73:
+		case LEVEL_DECORATION_GREEN_GLOW:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_green_glow_9_1), 1, 9, 1, 96, 96);
-			levelDecorationAnimations[73] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_GREEN_GLOW] = ba;
 			break;
-		case 74:
+		case LEVEL_DECORATION_YELLOW_FLAG:
 			ba = new BitmapAnimationWC();
 			ba.addFrame(loadBitmap(R.drawable.decoration_yellow_flag_0_28_6), frameTime, 28, 6, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.decoration_yellow_flag_1_28_5), frameTime, 28, 5, 96, 96);
@@ -4042,7 +4044,7 @@ public class GameGraphics {
 			ba.addFrame(loadBitmap(R.drawable.decoration_yellow_flag_6_28_5), frameTime, 28, 5, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.decoration_yellow_flag_7_28_5), frameTime, 28, 5, 96, 96);
 			ba.addFrame(loadBitmap(R.drawable.decoration_yellow_flag_8_28_6), frameTime, 28, 6, 96, 96);
-			levelDecorationAnimations[74] = ba;
+			levelDecorationAnimations[LEVEL_DECORATION_YELLOW_FLAG] = ba;
 			break;
 		}
 	}
@@ -4079,6 +4081,15 @@ public class GameGraphics {
 	public static Bitmap loadBitmap(int id) {
 		// openRawResource throws Resources.NotFoundException for an unknown id, before any
 		// decoding starts.
-		return BitmapFactory.decodeStream(context.getResources().openRawResource(id), null, bitmapFactoryOptions);
+		InputStream is = context.getResources().openRawResource(id);
+		try {
+			return BitmapFactory.decodeStream(is, null, bitmapFactoryOptions);
+		} finally {
+			try {
+				is.close();
+			} catch (IOException e) {
+				// The decoded bitmap, if any, is still returned.
+			}
+		}
 	}
 }

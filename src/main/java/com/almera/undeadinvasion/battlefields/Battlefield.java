@@ -154,7 +154,7 @@ public abstract class Battlefield {
 		createTileDecorations();
 		// On Low detail the list stays empty, so step and draw have nothing to show even if detail
 		// is raised later.
-		if(Preferences.getGraphicsDetail() != 0){//If graphics detail is not "Low",...
+		if(Preferences.getGraphicsDetail() != Preferences.GRAPHICS_DETAIL_LOW){//If graphics detail is not "Low",...
 			createBackgroundDecorations();
 		}
 		createTappableDecorations();
@@ -165,7 +165,7 @@ public abstract class Battlefield {
 		//Background tiles
 		for(int i = 0; i < backgroundTileList.size(); i++){
 			backroundId = backgroundTileList.get(i);
-			if(backroundId != -1){
+			if(backroundId != GameGraphics.LEVEL_BG_TILE_NONE){
 				Decoration tileDecoration = 
 					Decoration.getOneFrameDecoration(
 							GameGraphics.levelBackgroundTiles[backroundId], 
@@ -187,7 +187,7 @@ public abstract class Battlefield {
 		//Path tiles
 		for (int i = 0; i < pathTileList.size(); i++) {
 			int backgroundTileDecorationId = pathTileList.get(i);
-			if(backgroundTileDecorationId != -1){
+			if(backgroundTileDecorationId != GameGraphics.LEVEL_PATH_NONE){
 				Decoration decoration = 
 					Decoration.getOneFrameDecoration(
 							GameGraphics.levelPathTiles[backgroundTileDecorationId], 
@@ -209,7 +209,7 @@ public abstract class Battlefield {
 		for(int i = 0; i < backgroundDecorationList.size(); i++){
 			int decorationId = backgroundDecorationList.get(i);
 			BitmapAnimatorWC decorationAnimator;
-			if(decorationId == 32){
+			if(decorationId == GameGraphics.LEVEL_DECORATION_TORCH){
 				decorationAnimator = new RandomStartFrameBitmapAnimatorWC(GameGraphics.levelDecorationAnimations[decorationId], 2.0f, 2.0f);
 			}
 			else{
@@ -241,7 +241,7 @@ public abstract class Battlefield {
 				float tappedUnitDistance = Float.MAX_VALUE;
 				for (int i = 0; i < unitList.size(); i++) {
 					Unit unit = unitList.get(i);
-					if(unit.getSide() == 0 && !unit.isDead() && unit.isControllable()){
+					if(unit.getSide() == Unit.SIDE_LIVING && !unit.isDead() && unit.isControllable()){
 						float distance = Math.abs(unit.getX() - checkUnitControlTapXMetres);
 						if(distance < 0.4f && distance < tappedUnitDistance){
 							tappedUnit = unit;
@@ -254,18 +254,18 @@ public abstract class Battlefield {
 					// equals the old default, so any other state is left alone. Other defaults
 					// ignore the tap.
 					switch(tappedUnit.getDefaultState()){
-					case 0: {
-						tappedUnit.setDefaultState(1);
-						if(tappedUnit.getState() == 0){
-							tappedUnit.setState(1);
+					case Unit.STATE_STANDING: {
+						tappedUnit.setDefaultState(Unit.STATE_MOVING);
+						if(tappedUnit.getState() == Unit.STATE_STANDING){
+							tappedUnit.setState(Unit.STATE_MOVING);
 						}
 						PARTICLE_MANAGER.addWordParticle("Advance!", tappedUnit.getX(), tappedUnit.getY() - 0.375f, 10.0f*UIConstants.HEIGHT_SCALE);
 						break;
 					}
-					case 1:{
-						tappedUnit.setDefaultState(0);
-						if(tappedUnit.getState() == 1){
-							tappedUnit.setState(0);
+					case Unit.STATE_MOVING:{
+						tappedUnit.setDefaultState(Unit.STATE_STANDING);
+						if(tappedUnit.getState() == Unit.STATE_MOVING){
+							tappedUnit.setState(Unit.STATE_STANDING);
 						}
 						PARTICLE_MANAGER.addWordParticle("Halt!", tappedUnit.getX(), tappedUnit.getY() - 0.375f, 10.0f*UIConstants.HEIGHT_SCALE);
 						break;
@@ -282,21 +282,21 @@ public abstract class Battlefield {
 		for (int i = 0; i < unitList.size(); i++) {
 			Unit unit = unitList.get(i);
 			//The following is true if unit ventured too far from the battlefield
-			if(unit.getSide() == 0 && unit.getX() > widthInMetres + 1.0f){
+			if(unit.getSide() == Unit.SIDE_LIVING && unit.getX() > widthInMetres + 1.0f){
 				unitList.remove(i);
 				// Stepping back keeps i on the element that shifted into the removed slot.
 				i--;
 			}
-			else if(unit.getSide() == 1 && unit.getX() < -1.0f){
+			else if(unit.getSide() == Unit.SIDE_UNDEAD && unit.getX() < -1.0f){
 				unitList.remove(i);
 				i--;
-				undeadUnitCount--;
+				undeadUnitCount -= unit.getWeight();
 			}
 		}
 		for (int i = 0; i < unitList.size(); i++) {
 			Unit unit = unitList.get(i);
 			// Units in state 5 are removed from the field.
-			if(unit.getState() == 5){
+			if(unit.getState() == Unit.STATE_GONE){
 				unitList.remove(i);
 				i--;
 			}
@@ -309,7 +309,7 @@ public abstract class Battlefield {
 		for (int i = 0; i < projectileList.size(); i++) {
 			Projectile projectile = projectileList.get(i);
 			// Projectiles in state 4 are removed.
-			if(projectile.getState() == 4){
+			if(projectile.getState() == Projectile.STATE_GONE){
 				projectileList.remove(i);
 				i--;
 			}
@@ -326,8 +326,9 @@ public abstract class Battlefield {
 						// A guard enters a tower once it reaches or passes the entrance and the
 						// tower still has a free guard position.
 						if(tower.getAvailableGuardPositionCount() > 0 && tower.getEntranceX() <= unit.getX()){
-							((TowerGuardUnit) unit).enterTower(tower);
+							towerGuardUnit.enterTower(tower);
 							tower.addGuard(unit);
+							break;
 						}
 					}
 				}
@@ -341,7 +342,7 @@ public abstract class Battlefield {
 			generatedGold -= 1.0f;
 		}
 		
-		if(Preferences.getGraphicsDetail() != 0){//If graphics detail is not "Low",...
+		if(Preferences.getGraphicsDetail() != Preferences.GRAPHICS_DETAIL_LOW){//If graphics detail is not "Low",...
 			for (int i = 0; i < backgroundDecorationDecorationList.size(); i++) {
 				Decoration decoration = backgroundDecorationDecorationList.get(i);
 				decoration.step(n);
@@ -382,7 +383,7 @@ public abstract class Battlefield {
 			tower.draw(canvas);
 		}
 		
-		if(Preferences.getGraphicsDetail() != 0){//If graphics detail is not "Low",...
+		if(Preferences.getGraphicsDetail() != Preferences.GRAPHICS_DETAIL_LOW){//If graphics detail is not "Low",...
 			//Background decorations
 			for (int i = 0; i < backgroundDecorationDecorationList.size(); i++) {
 				Decoration decoration = backgroundDecorationDecorationList.get(i);
@@ -428,7 +429,7 @@ public abstract class Battlefield {
 	public void addUnit(Unit unit){
 		unitList.add(unit);
 		// Only side 1 adds to undeadUnitCount, by the unit's weight.
-		if(unit.getSide() == 1){
+		if(unit.getSide() == Unit.SIDE_UNDEAD){
 			undeadUnitCount += unit.getWeight();
 		}
 	}
@@ -515,12 +516,12 @@ public abstract class Battlefield {
 	}
 	
 	public void unitDied(Unit unit){
-		if(unit.getSide() == 0){
+		if(unit.getSide() == Unit.SIDE_LIVING){
 			livingSideCasualtyCount++;
 		}
-		else if(unit.getSide() == 1){
+		else if(unit.getSide() == Unit.SIDE_UNDEAD){
 			undeadSideCasualtyCount++;
-			if(unit.getSide() == 1){
+			if(unit.getSide() == Unit.SIDE_UNDEAD){
 				undeadUnitCount -= unit.getWeight();
 				// Clamped so the count never goes below zero.
 				if(undeadUnitCount < 0){//Just to be on the safe side
@@ -532,6 +533,6 @@ public abstract class Battlefield {
 	
 	public int getCasualtyCount(int side){
 		// Any side other than 0 returns the undead count.
-		return side == 0 ? livingSideCasualtyCount : undeadSideCasualtyCount;
+		return side == Unit.SIDE_LIVING ? livingSideCasualtyCount : undeadSideCasualtyCount;
 	}
 }

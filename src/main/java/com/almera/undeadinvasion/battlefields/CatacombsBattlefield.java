@@ -13,19 +13,19 @@ public class CatacombsBattlefield extends Battlefield {
 		overlay = GameGraphics.darkness;
 		
 		// Twelve tiles make a 24-metre field.
-		addTile(52, -1); //-1 = no path tile
-		addTile(52, -1);
-		addTile(54, -1);
-		addTile(52, -1);
-		addTile(53, -1);
-		addTile(52, -1);
-		addTile(52, -1);
-		addTile(54, -1);
-		addTile(52, -1);
-		addTile(52, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE); //-1 = no path tile
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_RED_SPIDERS, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_RED_SPIDERS, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
 		
-		addTile(53, -1);
-		addTile(52, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAVE_WALL_1, GameGraphics.LEVEL_PATH_NONE);
 		
 		// Going deeper into the field, the spawn intervals shrink from 7000 to 5000.
 		RedSpiderLairTappable redSpiderLair1 = new RedSpiderLairTappable(this);
@@ -52,11 +52,11 @@ public class CatacombsBattlefield extends Battlefield {
 		towerList.add(tower);
 		
 		// Id 56 is placed twice and loaded once.
-		addBackgroundDecoration(56, 4.5f, 2.5f);
-		addBackgroundDecoration(56, 20.1f, 2.4f);
-		addBackgroundDecoration(62, 0.9f, 2.1f);
-		addBackgroundDecoration(55, 15.4f, 2.3f);
-		addBackgroundDecoration(59, 8.7f, 2.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_DEPRESSION, 4.5f, 2.5f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_DEPRESSION, 20.1f, 2.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_PILLAR_2, 0.9f, 2.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_CAVE_SLAB, 15.4f, 2.3f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_WEBBED_BONES, 8.7f, 2.1f);
 	}
 
 }

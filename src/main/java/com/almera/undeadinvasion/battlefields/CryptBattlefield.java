@@ -15,18 +15,18 @@ public class CryptBattlefield extends Battlefield {
 		// Assigned straight to the inherited overlay field, as the other dark maps do.
 		overlay = GameGraphics.darkness;
 
-		addTile(51, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
-		addTile(38, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT_STAIRS, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_CRYPT, GameGraphics.LEVEL_PATH_NONE);
 
 		Tappable tappable;
 		tappable = new GhostPaladinTombTappable(this);
@@ -57,11 +57,11 @@ public class CryptBattlefield extends Battlefield {
 		towerList.add(diasTower2);
 
 		// Same decoration every 3 units, from 3.5 to 18.5.
-		addBackgroundDecoration(32, 3.5f, 2.2f);
-		addBackgroundDecoration(32, 6.5f, 2.2f);
-		addBackgroundDecoration(32, 9.5f, 2.2f);
-		addBackgroundDecoration(32, 12.5f, 2.2f);
-		addBackgroundDecoration(32, 15.5f, 2.2f);
-		addBackgroundDecoration(32, 18.5f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TORCH, 3.5f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TORCH, 6.5f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TORCH, 9.5f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TORCH, 12.5f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TORCH, 15.5f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TORCH, 18.5f, 2.2f);
 	}
 }

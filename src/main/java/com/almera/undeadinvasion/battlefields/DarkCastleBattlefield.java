@@ -9,16 +9,16 @@ public class DarkCastleBattlefield extends Battlefield {
 	public DarkCastleBattlefield() {
 		setBackground(GameGraphics.bgSnowTileable);
 
-		addTile(14, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(20, 9);
-		addTile(14, 9);
-		addTile(-1, 9);
-		addTile(20, 11);
-		addTile(22, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_FOREST, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_SNOW_FOREST, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_FOREST, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_SNOW_FOREST, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS_END_RIGHT);
+		addTile(GameGraphics.LEVEL_BG_TILE_BLACK_KNIGHT_CASTLE, GameGraphics.LEVEL_PATH_NONE);
 
 		RuinedTower2 tower1 = new RuinedTower2();
 		tower1.setX(3.5f);
@@ -29,10 +29,10 @@ public class DarkCastleBattlefield extends Battlefield {
 		towerList.add(tower2);
 
 		// Decorations are listed out of x order.
-		addBackgroundDecoration(4, 5.6f, .5f);
-		addBackgroundDecoration(10, 6.0f, 1.8f);
-		addBackgroundDecoration(9, 15.9f, 1.6f);
-		addBackgroundDecoration(5, 10.7f, 1.9f);
-		addBackgroundDecoration(11, 14.2f, 1.7f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_5, 5.6f, .5f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_RUINS_1, 6.0f, 1.8f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_GALLOWS, 15.9f, 1.6f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_6, 10.7f, 1.9f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_FELLED, 14.2f, 1.7f);
 	}
 }

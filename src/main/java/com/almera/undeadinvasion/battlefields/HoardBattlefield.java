@@ -14,19 +14,19 @@ public class HoardBattlefield extends Battlefield {
 		setBackground(GameGraphics.bgJungleGrassTileable);
 		overlay = GameGraphics.forestDarkness;
 		
-		addTile(24, 4);
-		addTile(44, 4);
-		addTile(45, 4);
-		addTile(46, 4);
-		addTile(-1, 4);
-		addTile(-1, 4);
-		addTile(-1, 4);
-		addTile(44, 4);
-		addTile(45, 4);
-		addTile(46, 4);
-		addTile(50, 4);
-		addTile(44, 6);
-		addTile(49, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_OASIS_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_2, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_3, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_CAPTAIN_CROWS_HOARD, GameGraphics.LEVEL_PATH_DIRT_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_1, GameGraphics.LEVEL_PATH_DIRT_GRASS_END_RIGHT);
+		addTile(GameGraphics.LEVEL_BG_TILE_JUNGLE_TRAPDOOR, GameGraphics.LEVEL_PATH_NONE);
         
         Tappable t;
         
@@ -54,10 +54,10 @@ public class HoardBattlefield extends Battlefield {
 		towerList.add(tower);
 		
 		// Decorations at 25.2 and 24.2 are placed after those further left.
-		addBackgroundDecoration(51, 8.0f, 2.6f);
-		addBackgroundDecoration(44, 11.1f, 3.0f);
-		addBackgroundDecoration(52, 13.9f, 2.4f);
-		addBackgroundDecoration(48, 25.2f, 0.8f);
-		addBackgroundDecoration(33, 24.2f, 1.5f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_18, 8.0f, 2.6f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_14, 11.1f, 3.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_10, 13.9f, 2.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_JUNGLE_1, 25.2f, 0.8f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_OBELISK, 24.2f, 1.5f);
 	}
 }

@@ -12,21 +12,21 @@ public class LieutenantBattlefield extends Battlefield {
 	public LieutenantBattlefield(){
 		setBackground(GameGraphics.bgMarbleSlabsTileable);
 		
-		addTile(33, -1);
-		addTile(34, -1);
-		addTile(32, -1);
-		addTile(33, -1);
-		addTile(34, -1);
-		addTile(32, -1);
-		addTile(33, -1);
-		addTile(34, -1);
-		addTile(32, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
 		
 		// This tile continues the row above. The blank line does not split it into a separate
 		// group.
-		addTile(32, -1);
-		addTile(36, -1);
-		addTile(37, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_STAIRS_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_STAIRS_2, GameGraphics.LEVEL_PATH_NONE);
 		
 		Tappable tappable;
 		
@@ -52,8 +52,8 @@ public class LieutenantBattlefield extends Battlefield {
 		towerList.add(diasTower3);
 		
 		// Decoration 39 appears twice, at 6.3 and 17.
-		addBackgroundDecoration(39, 6.3f, 1.5f);
-		addBackgroundDecoration(39, 17, 1.6f);
-		addBackgroundDecoration(40, 17.4f, 2.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_POT_1, 6.3f, 1.5f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_POT_1, 17, 1.6f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_POT_2, 17.4f, 2.2f);
 	}
 }

@@ -11,18 +11,18 @@ public class NecropolisBattlefield extends Battlefield {
 	public NecropolisBattlefield() {
 		setBackground(GameGraphics.bgMarbleSlabsTileable);
 
-		addTile(35, -1);
-		addTile(32, -1);
-		addTile(33, -1);
-		addTile(34, -1);
-		addTile(32, -1);
-		addTile(33, -1);
-		addTile(34, -1);
-		addTile(32, -1);
-		addTile(33, -1);
-		addTile(34, -1);
-		addTile(32, -1);
-		addTile(32, -1);
+		addTile(GameGraphics.LEVEL_BG_TILE_NECROPOLIS_ENTRANCE, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_2, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_3, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
+		addTile(GameGraphics.LEVEL_BG_TILE_DUNGEON_WALL_1, GameGraphics.LEVEL_PATH_NONE);
 
 		Tappable t;
 
@@ -44,7 +44,7 @@ public class NecropolisBattlefield extends Battlefield {
 		towerList.add(diasTower3);
 
 		// The same decoration is placed 8 units apart, at 8 and 16.
-		addBackgroundDecoration(33, 8.0f, 1.2f);
-		addBackgroundDecoration(33, 16.0f, 1.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_OBELISK, 8.0f, 1.2f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_OBELISK, 16.0f, 1.2f);
 	}
 }

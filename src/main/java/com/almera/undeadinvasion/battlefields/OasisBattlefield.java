@@ -9,20 +9,20 @@ public class OasisBattlefield extends Battlefield {
     public OasisBattlefield() {
         setBackground(GameGraphics.bgDesertTileable);
 
-        addTile(-1, 9);
-        addTile(-1, 9);
-        addTile(-1, 9);
-        addTile(-1, 9);
-        addTile(23, 9);
-        addTile(24, 9);
-        addTile(-1, 9);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+        addTile(GameGraphics.LEVEL_BG_TILE_OASIS_1, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+        addTile(GameGraphics.LEVEL_BG_TILE_OASIS_2, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
         // The second argument rises from 9 to 11, 13 and 12 toward the right end.
-        addTile(-1, 11);
-        addTile(21, 13);
-        addTile(-1, 12);
-        addTile(-1, 12);
-        addTile(-1, 12);
-        addTile(31, 12);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS_END_RIGHT);
+        addTile(GameGraphics.LEVEL_BG_TILE_RUINS_2, GameGraphics.LEVEL_PATH_MARBLE_SLABS_DESERT_END_LEFT);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_MARBLE_SLABS_DESERT);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_MARBLE_SLABS_DESERT);
+        addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_MARBLE_SLABS_DESERT);
+        addTile(GameGraphics.LEVEL_BG_TILE_NECROPOLIS_NEAR, GameGraphics.LEVEL_PATH_MARBLE_SLABS_DESERT);
 
         RuinedTower2 tower1 = new RuinedTower2();
         tower1.setX(6);
@@ -33,14 +33,14 @@ public class OasisBattlefield extends Battlefield {
         towerList.add(tower2);
 
         // Decorations are listed out of x order. The last three fall between x 1.2 and 3.1.
-        addBackgroundDecoration(27, 3.0f, 1.1f);
-        addBackgroundDecoration(8, 11.9f, .9f);
-        addBackgroundDecoration(24, 8.1f, .6f);
-        addBackgroundDecoration(13, 11.7f, 1.9f);
-        addBackgroundDecoration(14, 19.1f, 1.2f);
-        addBackgroundDecoration(15, 20.2f, 1.7f);
-        addBackgroundDecoration(19, 1.2f, 1.5f);
-        addBackgroundDecoration(28, 1.5f, 2.0f);
-        addBackgroundDecoration(21, 3.1f, 1.9f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_RUINS_2, 3.0f, 1.1f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_9, 11.9f, .9f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_11, 8.1f, .6f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_2, 11.7f, 1.9f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_3, 19.1f, 1.2f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_4, 20.2f, 1.7f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_8, 1.2f, 1.5f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_WELL, 1.5f, 2.0f);
+        addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_10, 3.1f, 1.9f);
     }
 }

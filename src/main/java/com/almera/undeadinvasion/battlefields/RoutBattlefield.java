@@ -8,18 +8,18 @@ public class RoutBattlefield extends Battlefield{
 	public RoutBattlefield() {
 		setBackground(GameGraphics.bgRippleEarthDarkTileable);
 
-		addTile(60, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(57, 9);
-		addTile(58, 9);
-		addTile(-1, 9);
-		addTile(59, 9);
+		addTile(GameGraphics.LEVEL_BG_TILE_ROCK_4, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_ROCK_1, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_ROCK_2, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_ROCK_3, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
 
 		ZombieCatacombsTappable zombies = new ZombieCatacombsTappable(this);
 		zombies.setPosition(6.0f, 1.0f);
@@ -53,9 +53,9 @@ public class RoutBattlefield extends Battlefield{
 		towerList.add(tower2);
 
 		//background decoration
-		addBackgroundDecoration(25, 2.0f, 2.1f);
-		addBackgroundDecoration(46, 7.5f, 1.3f);
-		addBackgroundDecoration(26, 16.9f, 1.9f);
-		addBackgroundDecoration(47, 18.0f, 2.3f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_12, 2.0f, 2.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_16, 7.5f, 1.3f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_13, 16.9f, 1.9f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_17, 18.0f, 2.3f);
 	}
 }

@@ -9,21 +9,21 @@ public class RoyalCitadelBattlefield extends Battlefield{
 	public RoyalCitadelBattlefield() {
 		setBackground(GameGraphics.bgGrassTileable);
 
-		addTile(26, 0);
-		addTile(-1, 0);
-		addTile(-1, 0);
-		addTile(-1, 0);
-		addTile(-1, 0);
-		addTile(12, 0);
-		addTile(8, 0);
-		addTile(9, 0);
-		addTile(13, 0);
-		addTile(-1, 0);
-		addTile(-1, 0);
-		addTile(-1, 0);
-		addTile(14, 0);
-		addTile(-1, 0);
-		addTile(22, 0);
+		addTile(GameGraphics.LEVEL_BG_TILE_STABLE_2, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_ENTRANCE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_2, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_3, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_VILLAGE_EXIT, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_MOUNTAIN_FOREST, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_STONE_GRASS);
+		addTile(GameGraphics.LEVEL_BG_TILE_BLACK_KNIGHT_CASTLE, GameGraphics.LEVEL_PATH_STONE_GRASS);
 
 		ZombieCatacombsTappable zombies = new ZombieCatacombsTappable(this);
 		zombies.setPosition(3.9f, 1.0f);
@@ -43,8 +43,8 @@ public class RoyalCitadelBattlefield extends Battlefield{
 		tower.setX(8.0f);
 		towerList.add(tower);
 
-		addBackgroundDecoration(69,19.5f, 2.0f);
-		addBackgroundDecoration(74,28.0f, 1.7f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_12,19.5f, 2.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_YELLOW_FLAG,28.0f, 1.7f);
 	}
 
 }

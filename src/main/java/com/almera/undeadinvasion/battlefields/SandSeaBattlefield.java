@@ -8,15 +8,15 @@ public class SandSeaBattlefield extends Battlefield{
 		// Background!
 		setBackground(GameGraphics.bgDesertTileable);
 
-		addTile(23, 9);
-		addTile(24, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
+		addTile(GameGraphics.LEVEL_BG_TILE_OASIS_1, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_OASIS_2, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
 
 		SandstoneSquareTower tower = new SandstoneSquareTower();
 		// This tower keeps SquareTower's single slot, so its one guard stands at 7.5, y 0.9, with
@@ -24,11 +24,11 @@ public class SandSeaBattlefield extends Battlefield{
 		tower.setX(7.5f);
 		this.towerList.add(tower);
 
-		addBackgroundDecoration(8, 3.9f, 1.1f);
-		addBackgroundDecoration(12, 3.4f, 1.4f);
-		addBackgroundDecoration(14, 8.9f, 1.7f);
-		addBackgroundDecoration(19, 11.4f, 0.8f);
-		addBackgroundDecoration(21, 12.8f, 1.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_9, 3.9f, 1.1f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_1, 3.4f, 1.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_3, 8.9f, 1.7f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_8, 11.4f, 0.8f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_10, 12.8f, 1.1f);
 
 	}
 }

@@ -10,17 +10,17 @@ public class ShrineBattlefield extends Battlefield{
 		// Background!
 		setBackground(GameGraphics.bgDesertTileable);
 
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(27, 9);
-		addTile(28, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(-1, 9);
-		addTile(30, 9);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_TEMPLE_1, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_TEMPLE_2, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NONE, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
+		addTile(GameGraphics.LEVEL_BG_TILE_NECROPOLIS, GameGraphics.LEVEL_PATH_SNOW_FOOTPRINTS);
 
 		// Typed as Tappable because only setPosition and addTappable are used. No spawn interval
 		// is set for a shrine.
@@ -34,12 +34,12 @@ public class ShrineBattlefield extends Battlefield{
 		this.towerList.add(tower);
 
 		// background decorations
-		addBackgroundDecoration(25, 4.2f, 1.5f);
-		addBackgroundDecoration(26, 3.6f, 2.0f);
-		addBackgroundDecoration(21, 1.4f, 1.4f);
-		addBackgroundDecoration(20, 1.6f, 1.9f);
-		addBackgroundDecoration(18, 11.7f, 2.4f);
-		addBackgroundDecoration(6, 7.5f, 2.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_12, 4.2f, 1.5f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_13, 3.6f, 2.0f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_10, 1.4f, 1.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_9, 1.6f, 1.9f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_PLANT_7, 11.7f, 2.4f);
+		addBackgroundDecoration(GameGraphics.LEVEL_DECORATION_TREE_7, 7.5f, 2.0f);
 	}
 
 

@@ -1,7 +1,9 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.AmbushBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
+import com.almera.undeadinvasion.units.Units;
 
 public class AmbushLevel extends BaseLevel {
 
@@ -35,10 +37,10 @@ public class AmbushLevel extends BaseLevel {
         battlefield.setGold(getStartingGold());
 
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 38);
-        dcws.allowWave(11);
-        dcws.allowWave(10);
-        dcws.allowWave(11);
-        dcws.allowWave(12);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_ASSASSIN);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_CORRUPTED_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_ASSASSIN);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_PHANTOM);
         creepWaveSequence = dcws;
         // Without a tracker, BaseLevel.step releases no wave units.
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
@@ -66,7 +68,7 @@ public class AmbushLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 306;
+        return Units.VILLAIN_BLACK_MAGE;
     }
 
     @Override
@@ -76,6 +78,6 @@ public class AmbushLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 25;
+        return GameGraphics.LEVEL_INTRO_IMAGE_PHANTOM;
     }
 }

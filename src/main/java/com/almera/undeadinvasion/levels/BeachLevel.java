@@ -1,7 +1,9 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.BeachBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
+import com.almera.undeadinvasion.units.Units;
 
 public class BeachLevel extends BaseLevel {
 
@@ -34,10 +36,10 @@ public class BeachLevel extends BaseLevel {
         battlefield.setGold(getStartingGold());
 
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 23);
-        dcws.allowWave(8);
-        dcws.allowWave(0);
-        dcws.allowWave(1);
-        dcws.allowWave(2);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_PIRATE_GHOST);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_RAGING_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE_AND_SKELETON_ARCHER);
         creepWaveSequence = dcws;
         // Without a tracker, BaseLevel.step releases no wave units.
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
@@ -65,7 +67,7 @@ public class BeachLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 304;
+        return Units.VILLAIN_PIRATE_CAPTAIN_GHOST;
     }
 
     @Override
@@ -75,6 +77,6 @@ public class BeachLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 14;
+        return GameGraphics.LEVEL_INTRO_IMAGE_BEACH;
     }
 }

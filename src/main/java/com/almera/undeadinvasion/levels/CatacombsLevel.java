@@ -1,7 +1,9 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.CatacombsBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
+import com.almera.undeadinvasion.units.Units;
 
 public class CatacombsLevel extends BaseLevel {
 
@@ -31,9 +33,9 @@ public class CatacombsLevel extends BaseLevel {
         battlefield.setGold(getStartingGold());
 
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 34);
-        dcws.allowWave(0);
-        dcws.allowWave(1);
-        dcws.allowWave(9);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_RAGING_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_FLOATING_SKULL);
         creepWaveSequence = dcws;
         // Created only after creepWaveSequence is assigned, since the tracker keeps the sequence
         // it is given.
@@ -66,7 +68,7 @@ public class CatacombsLevel extends BaseLevel {
         // only adds unit 110 and never removes a unit.
         boolean included = super.isUnitIncluded(unit);
 
-        if (unit == 110) {
+        if (unit == Units.RED_SPIDER) {
             included = true;
         }
 
@@ -75,7 +77,7 @@ public class CatacombsLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 305;
+        return Units.VILLAIN_GIANT_SKELETON_SWORDSMAN;
     }
 
     @Override
@@ -85,7 +87,7 @@ public class CatacombsLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 19;
+        return GameGraphics.LEVEL_INTRO_IMAGE_SPIDER;
     }
 
     @Override

@@ -1,8 +1,10 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.CryptBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.units.Rift;
+import com.almera.undeadinvasion.units.Units;
 
 public class CryptLevel extends BaseLevel {
 
@@ -34,12 +36,12 @@ public class CryptLevel extends BaseLevel {
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 8);
         // Wave 7 uses the one-argument form. The three waves below pass a second value to the
         // sequence.
-        dcws.allowWave(7);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_BERSERKER_SKELETON_AND_SKELETON_ARCHER);
 
         // Customize wave for some variation
-        dcws.allowWave(6, 5000);
-        dcws.allowWave(4, 25000);
-        dcws.allowWave(5, 15000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_MUMMY, 5000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER, 25000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER, 15000);
         creepWaveSequence = dcws;
 
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
@@ -67,7 +69,7 @@ public class CryptLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 303;
+        return Units.VILLAIN_NECROMANCER;
     }
 
     @Override
@@ -88,7 +90,7 @@ public class CryptLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 13;
+        return GameGraphics.LEVEL_INTRO_IMAGE_RIFT;
     }
 
     @Override
@@ -103,13 +105,13 @@ public class CryptLevel extends BaseLevel {
         // dropped.
         boolean included = super.isUnitIncluded(unit);
 
-        if (unit == 7) {
+        if (unit == Units.PALADIN) {
             included = true;
         }
-        if (unit == 107) {
+        if (unit == Units.RIFT) {
             included = true;
         }
-        if (unit == 108) {
+        if (unit == Units.FLOATING_SKULL) {
             included = true;
         }
         return included;

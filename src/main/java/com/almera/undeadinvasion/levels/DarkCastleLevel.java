@@ -1,8 +1,11 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.DarkCastleBattlefield;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.units.SkeletonSwordsman;
+import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 
 public class DarkCastleLevel extends BaseLevel {
 
@@ -30,11 +33,11 @@ public class DarkCastleLevel extends BaseLevel {
         battlefield.setGold(getStartingGold());
 
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 14);
-        dcws.allowWave(0);
-        dcws.allowWave(3);
-        dcws.allowWave(2);
-        dcws.allowWave(4);
-        dcws.allowWave(1);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE_AND_SKELETON_ARCHER);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_RAGING_ZOMBIE);
         creepWaveSequence = dcws;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }
@@ -73,8 +76,8 @@ public class DarkCastleLevel extends BaseLevel {
         ss = new SkeletonSwordsman(battlefield);
         // The default state and the current state are both set, so a sentry begins in state 0 and
         // also has 0 as its default.
-        ss.setDefaultState(0);
-        ss.setState(0);
+        ss.setDefaultState(Unit.STATE_STANDING);
+        ss.setState(Unit.STATE_STANDING);
         // Pairs sit 0.2 apart: x 3.4 and 3.6, then 8.4 and 8.6, one on path -2 and one on path 2.
         ss.setX(3.4f);
         ss.setPath(-2);
@@ -84,24 +87,24 @@ public class DarkCastleLevel extends BaseLevel {
         battlefield.addUnit(ss);
 
         ss = new SkeletonSwordsman(battlefield);
-        ss.setDefaultState(0);
-        ss.setState(0);
+        ss.setDefaultState(Unit.STATE_STANDING);
+        ss.setState(Unit.STATE_STANDING);
         ss.setX(3.6f);
         ss.setPath(2);
         ss.toughenUp();
         battlefield.addUnit(ss);
 
         ss = new SkeletonSwordsman(battlefield);
-        ss.setDefaultState(0);
-        ss.setState(0);
+        ss.setDefaultState(Unit.STATE_STANDING);
+        ss.setState(Unit.STATE_STANDING);
         ss.setX(8.4f);
         ss.setPath(-2);
         ss.toughenUp();
         battlefield.addUnit(ss);
 
         ss = new SkeletonSwordsman(battlefield);
-        ss.setDefaultState(0);
-        ss.setState(0);
+        ss.setDefaultState(Unit.STATE_STANDING);
+        ss.setState(Unit.STATE_STANDING);
         ss.setX(8.6f);
         ss.setPath(2);
         ss.toughenUp();
@@ -110,7 +113,7 @@ public class DarkCastleLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 301;
+        return Units.VILLAIN_BLACK_KNIGHT;
     }
 
     @Override
@@ -126,7 +129,7 @@ public class DarkCastleLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 6;
+        return GameGraphics.LEVEL_INTRO_IMAGE_DARK_KNIGHT;
     }
 
     @Override
@@ -134,7 +137,7 @@ public class DarkCastleLevel extends BaseLevel {
         // Adds unit 104 to the base result. The waves and the villain stay included.
         boolean included = super.isUnitIncluded(unit);
 
-        if (unit == 104) {
+        if (unit == Units.SKELETON_SWORDSMAN) {
             included = true;
         }
 

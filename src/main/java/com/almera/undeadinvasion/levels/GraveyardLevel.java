@@ -1,7 +1,9 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.GraveyardBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 public class GraveyardLevel extends BaseLevel
 {
@@ -70,7 +72,7 @@ public class GraveyardLevel extends BaseLevel
   @Override
   public int getVillain()
   {
-    return 302;
+    return Units.VILLAIN_SKELETON;
   }
 
   @Override
@@ -82,6 +84,6 @@ public class GraveyardLevel extends BaseLevel
   @Override
   public int getIntroImage()
   {
-    return 0;
+    return GameGraphics.LEVEL_INTRO_IMAGE_ACTION_BUTTON_TAP;
   }
 }

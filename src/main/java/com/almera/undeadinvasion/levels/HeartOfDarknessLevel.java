@@ -1,7 +1,9 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.HeartOfDarknessBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 public class HeartOfDarknessLevel extends BaseLevel
 {
@@ -69,7 +71,7 @@ public class HeartOfDarknessLevel extends BaseLevel
   @Override
   public int getVillain()
   {
-    return 304;
+    return Units.VILLAIN_PIRATE_CAPTAIN_GHOST;
   }
 
   @Override
@@ -81,6 +83,6 @@ public class HeartOfDarknessLevel extends BaseLevel
   @Override
   public int getIntroImage()
   {
-    return 16;
+    return GameGraphics.LEVEL_INTRO_IMAGE_POISON_BASKET;
   }
 }

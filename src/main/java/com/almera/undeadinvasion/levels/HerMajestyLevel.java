@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.HerMajestyBattlefield;
 import com.almera.undeadinvasion.battlefields.Tower;
@@ -9,6 +10,7 @@ import com.almera.undeadinvasion.units.Mummy;
 import com.almera.undeadinvasion.units.Queen;
 import com.almera.undeadinvasion.units.TowerGuardArcher;
 import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * Level in which the Queen must survive. The player loses if either the hero or the Queen dies,
@@ -51,10 +53,10 @@ public class HerMajestyLevel extends BaseLevel {
 		tower = ((HerMajestyBattlefield)battlefield).getTower();
 		
 		DefaultCreepWaveSequence cwSequence = new DefaultCreepWaveSequence(battlefield, 28);
-		cwSequence.allowWave(10);
-		cwSequence.allowWave(0);
-    	cwSequence.allowWave(10);
-    	cwSequence.allowWave(6);
+		cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_CORRUPTED_ZOMBIE);
+		cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+    	cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_CORRUPTED_ZOMBIE);
+    	cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_MUMMY);
         creepWaveSequence = cwSequence;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
         
@@ -111,15 +113,15 @@ public class HerMajestyLevel extends BaseLevel {
 		
 		//Add starter guard units
 		Guard guard = new Guard(battlefield);
-		guard.setDefaultState(0);
-		guard.setState(0);
+		guard.setDefaultState(Unit.STATE_STANDING);
+		guard.setState(Unit.STATE_STANDING);
 		guard.setX(9.5f);
 		guard.setPath(-2);
 		battlefield.addUnit(guard);
 		
 		guard = new Guard(battlefield);
-		guard.setDefaultState(0);
-		guard.setState(0);
+		guard.setDefaultState(Unit.STATE_STANDING);
+		guard.setState(Unit.STATE_STANDING);
 		guard.setX(9.3f);
 		guard.setPath(2);
 		battlefield.addUnit(guard);
@@ -155,7 +157,7 @@ public class HerMajestyLevel extends BaseLevel {
 	
 	@Override
 	public int getVillain() {
-		return 306;
+		return Units.VILLAIN_BLACK_MAGE;
 	}
 
 	@Override
@@ -165,7 +167,7 @@ public class HerMajestyLevel extends BaseLevel {
 	
 	@Override
 	public int getIntroImage() {
-		return 23;
+		return GameGraphics.LEVEL_INTRO_IMAGE_CORRUPTED_ZOMBIE;
 	}
 
 	@Override
@@ -173,17 +175,17 @@ public class HerMajestyLevel extends BaseLevel {
 		// Starts from the base result and only adds ids, so nothing the base level includes is
 		// ever dropped.
 		boolean included = super.isUnitIncluded(unit);
-		if (unit == 15) {
+		if (unit == Units.QUEEN) {
 			included = true;
-		} else if (unit == 14) {
+		} else if (unit == Units.GUARD) {
 			included = true;
-		} else if (unit == 1) {
+		} else if (unit == Units.TOWER_GUARD_ARCHER) {
 			included = true;
-		} else if (unit == 305) {
+		} else if (unit == Units.VILLAIN_GIANT_SKELETON_SWORDSMAN) {
 			included = true;
-		} else if (unit == 105) {
+		} else if (unit == Units.MUMMY) {
 			included = true;
-		} else if (unit == 100) {
+		} else if (unit == Units.ZOMBIE) {
 			included = true;
        	}
 		return included;

@@ -1,8 +1,11 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.HoardBattlefield;
 import com.almera.undeadinvasion.units.PirateGhost;
+import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * Level with the enemy villain moved to x 21 and two pairs of tougher pirate ghosts guarding the
@@ -36,11 +39,11 @@ public class HoardLevel extends BaseLevel {
         // Every level builds its battlefield first, because the wave sequence is created against
         // it.
         DefaultCreepWaveSequence cwSequence = new DefaultCreepWaveSequence(battlefield, 32);
-        cwSequence.allowWave(5);
-        cwSequence.allowWave(4);
-        cwSequence.allowWave(9);
-        cwSequence.allowWave(8);
-        cwSequence.allowWave(7);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_FLOATING_SKULL);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_PIRATE_GHOST);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_BERSERKER_SKELETON_AND_SKELETON_ARCHER);
         creepWaveSequence = cwSequence;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }
@@ -74,32 +77,32 @@ public class HoardLevel extends BaseLevel {
         // Four ghosts in two pairs, each pair straddling x 19.5 and x 9.5 on paths -2 and 2. Each
         // ghost has its toughness tripled.
         PirateGhost ghost = new PirateGhost(battlefield);
-        ghost.setDefaultState(0);
-        ghost.setState(0);
+        ghost.setDefaultState(Unit.STATE_STANDING);
+        ghost.setState(Unit.STATE_STANDING);
         ghost.setX(19.4f);
         ghost.setPath(-2);
         ghost.factorToughness(3f);
         battlefield.addUnit(ghost);
         
         ghost = new PirateGhost(battlefield);
-        ghost.setDefaultState(0);
-        ghost.setState(0);
+        ghost.setDefaultState(Unit.STATE_STANDING);
+        ghost.setState(Unit.STATE_STANDING);
         ghost.setX(19.6f);
         ghost.setPath(2);
         ghost.factorToughness(3f);
         battlefield.addUnit(ghost);
         
         ghost = new PirateGhost(battlefield);
-        ghost.setDefaultState(0);
-        ghost.setState(0);
+        ghost.setDefaultState(Unit.STATE_STANDING);
+        ghost.setState(Unit.STATE_STANDING);
         ghost.setX(9.4f);
         ghost.setPath(-2);
         ghost.factorToughness(3f);
         battlefield.addUnit(ghost);
         
         ghost = new PirateGhost(battlefield);
-        ghost.setDefaultState(0);
-        ghost.setState(0);
+        ghost.setDefaultState(Unit.STATE_STANDING);
+        ghost.setState(Unit.STATE_STANDING);
         ghost.setX(9.6f);
         ghost.setPath(2);
         ghost.factorToughness(3f);
@@ -108,7 +111,7 @@ public class HoardLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 304;
+        return Units.VILLAIN_PIRATE_CAPTAIN_GHOST;
     }
 
     @Override
@@ -118,16 +121,16 @@ public class HoardLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 18;
+        return GameGraphics.LEVEL_INTRO_IMAGE_HOARD;
     }
 
     @Override
     public boolean isUnitIncluded(int unit) {
         // Adds unit ids 11 and 109 to whatever the base level includes.
         boolean included = super.isUnitIncluded(unit);
-        if (unit == 11) {
+        if (unit == Units.MONK) {
         	included = true;
-        } else if (unit == 109) {
+        } else if (unit == Units.PIRATE_GHOST) {
         	included = true;
         }
         return included;

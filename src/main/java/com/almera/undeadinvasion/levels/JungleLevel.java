@@ -1,7 +1,9 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.JungleBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * Level with no overrides of start, step or unit inclusion, so those come entirely from BaseLevel.
@@ -32,10 +34,10 @@ public class JungleLevel extends BaseLevel {
         battlefield.setGold(this.getStartingGold());
         
         DefaultCreepWaveSequence cwSequence = new DefaultCreepWaveSequence(battlefield, 29);
-        cwSequence.allowWave(8);
-        cwSequence.allowWave(0);
-        cwSequence.allowWave(1);
-        cwSequence.allowWave(2);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_PIRATE_GHOST);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_RAGING_ZOMBIE);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE_AND_SKELETON_ARCHER);
         creepWaveSequence = cwSequence;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }
@@ -62,7 +64,7 @@ public class JungleLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 304;
+        return Units.VILLAIN_PIRATE_CAPTAIN_GHOST;
     }
 
     @Override
@@ -72,6 +74,6 @@ public class JungleLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 15;
+        return GameGraphics.LEVEL_INTRO_IMAGE_PIRATE_CAPTAIN;
     }
 }

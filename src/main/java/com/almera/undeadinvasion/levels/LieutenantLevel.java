@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.LieutenantBattlefield;
 import com.almera.undeadinvasion.units.Unit;
@@ -37,9 +38,9 @@ public class LieutenantLevel extends BaseLevel {
         battlefield.setGold(this.getStartingGold());
         
         DefaultCreepWaveSequence cwSequence = new DefaultCreepWaveSequence(battlefield, 15);
-        cwSequence.allowWave(4);
-        cwSequence.allowWave(5);
-        cwSequence.allowWave(7);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER);
+        cwSequence.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_BERSERKER_SKELETON_AND_SKELETON_ARCHER);
         creepWaveSequence = cwSequence;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
 	}
@@ -66,7 +67,7 @@ public class LieutenantLevel extends BaseLevel {
 	
 	@Override
 	public int getVillain() {
-		return 300;
+		return Units.VILLAIN_SKELETON_ARCHER;
 	}
 
 	@Override
@@ -76,7 +77,7 @@ public class LieutenantLevel extends BaseLevel {
 	
 	@Override
 	public int getIntroImage() {
-		return 12;
+		return GameGraphics.LEVEL_INTRO_IMAGE_LIEUTENANT;
 	}
 
 	@Override
@@ -94,7 +95,7 @@ public class LieutenantLevel extends BaseLevel {
 	public boolean isUnitIncluded(int unit) {
 		boolean included = super.isUnitIncluded(unit);
 		// Adds unit id 7 to whatever the base level includes.
-		if (unit == 7) {
+		if (unit == Units.PALADIN) {
 			included = true;
 		} 
 		return included;

@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.MissionBattlefield;
 import com.almera.undeadinvasion.units.Berserker;
@@ -7,6 +8,7 @@ import com.almera.undeadinvasion.units.Monk;
 import com.almera.undeadinvasion.units.Mummy;
 import com.almera.undeadinvasion.units.PirateGhost;
 import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * Mission level: the player must keep the monk alive. Losing either the hero or the monk loses the
@@ -45,10 +47,10 @@ public class MissionLevel extends BaseLevel {
         battlefield.setGold(getStartingGold());
 
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 22);
-        dcws.allowWave(5);
-        dcws.allowWave(6);
-        dcws.allowWave(4);
-        dcws.allowWave(8);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_MUMMY);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_PIRATE_GHOST);
         creepWaveSequence = dcws;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }
@@ -79,8 +81,8 @@ public class MissionLevel extends BaseLevel {
         // monk is only assigned here, so playerLost(), getLoseMessage() and getLoseScrollX() throw
         // a NullPointerException if called before start().
         monk = new Monk(battlefield);
-        monk.setDefaultState(0);
-        monk.setState(0);
+        monk.setDefaultState(Unit.STATE_STANDING);
+        monk.setState(Unit.STATE_STANDING);
         monk.setX(8.5f);
         monk.setMaxHealth(200);
         monk.setHealth(200);
@@ -90,8 +92,8 @@ public class MissionLevel extends BaseLevel {
 
         Berserker beserker = new Berserker(battlefield);
         beserker.setX(10);
-        beserker.setDefaultState(0);
-        beserker.setState(0);
+        beserker.setDefaultState(Unit.STATE_STANDING);
+        beserker.setState(Unit.STATE_STANDING);
         beserker.setPath(0);
         beserker.toughenUp();
         battlefield.addUnit(beserker);
@@ -102,16 +104,16 @@ public class MissionLevel extends BaseLevel {
 
         // The two ghosts sit 0.2 apart, at 23.4 and 23.6, on mirrored paths -2 and 2.
         PirateGhost pirate = new PirateGhost(battlefield);
-        pirate.setDefaultState(0);
-        pirate.setState(0);
+        pirate.setDefaultState(Unit.STATE_STANDING);
+        pirate.setState(Unit.STATE_STANDING);
         pirate.setX(23.4f);
         pirate.setPath(-2);
         pirate.factorToughness(3);
         battlefield.addUnit(pirate);
 
         PirateGhost pirate1 = new PirateGhost(battlefield);
-        pirate1.setDefaultState(0);
-        pirate1.setState(0);
+        pirate1.setDefaultState(Unit.STATE_STANDING);
+        pirate1.setState(Unit.STATE_STANDING);
         pirate1.setX(23.6f);
         pirate1.setPath(2);
         pirate1.factorToughness(3);
@@ -120,7 +122,7 @@ public class MissionLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 304;
+        return Units.VILLAIN_PIRATE_CAPTAIN_GHOST;
     }
 
     @Override
@@ -130,7 +132,7 @@ public class MissionLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 17;
+        return GameGraphics.LEVEL_INTRO_IMAGE_MONK;
     }
 
     @Override
@@ -138,9 +140,9 @@ public class MissionLevel extends BaseLevel {
         // Units 11 and 3 are added to whatever the base level includes. Nothing the base includes
         // is removed.
         boolean included = super.isUnitIncluded(unit);
-        if (unit == 11)
+        if (unit == Units.MONK)
             included = true;
-        else if (unit == 3)
+        else if (unit == Units.BESERKER)
             included = true;
         return included;
     }

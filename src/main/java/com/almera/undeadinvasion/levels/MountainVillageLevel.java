@@ -1,7 +1,9 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.MountainVillageBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * This level has no preset units. It only sets up the battlefield, the wave sequence and the fixed
@@ -38,8 +40,8 @@ public class MountainVillageLevel extends BaseLevel {
 
         // Only waves 0 and 3 are allowed, before the sequence is handed to the tracker.
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 2);
-        dcws.allowWave(0);
-        dcws.allowWave(3);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON);
         creepWaveSequence = dcws;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }
@@ -64,7 +66,7 @@ public class MountainVillageLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 301;
+        return Units.VILLAIN_BLACK_KNIGHT;
     }
 
     @Override
@@ -74,6 +76,6 @@ public class MountainVillageLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 1;
+        return GameGraphics.LEVEL_INTRO_IMAGE_TOWER_GUARD;
     }
 }

@@ -1,7 +1,9 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.NecropolisBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * This level has no preset units. It only sets up the battlefield, the wave sequence and the fixed
@@ -37,9 +39,9 @@ public class NecropolisLevel extends BaseLevel {
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 11);
         // These calls use the two-argument allowWave, with second values 5000, 25000 and 15000.
         // The same three calls appear in OasisLevel.
-        dcws.allowWave(6, 5000);
-        dcws.allowWave(4, 25000);
-        dcws.allowWave(5, 15000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_MUMMY, 5000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER, 25000);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER, 15000);
         creepWaveSequence = dcws;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }
@@ -64,7 +66,7 @@ public class NecropolisLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 303;
+        return Units.VILLAIN_NECROMANCER;
     }
 
     @Override
@@ -74,7 +76,7 @@ public class NecropolisLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 7;
+        return GameGraphics.LEVEL_INTRO_IMAGE_NECROMANCER;
     }
 
 }

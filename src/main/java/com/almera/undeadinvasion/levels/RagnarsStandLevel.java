@@ -1,10 +1,12 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.RagnarsStandBattlefield;
 import com.almera.undeadinvasion.units.Ragnar;
 import com.almera.undeadinvasion.units.Skeleton;
 import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 import com.almera.undeadinvasion.units.Zombie;
 
 /**
@@ -38,8 +40,8 @@ public class RagnarsStandLevel extends BaseLevel {
         battlefield.setGold(getStartingGold());
 
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 8);
-        dcws.allowWave(0);
-        dcws.allowWave(3);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON);
         creepWaveSequence = dcws;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }
@@ -68,8 +70,8 @@ public class RagnarsStandLevel extends BaseLevel {
         // ragnar is only assigned here, so playerLost(), getLoseMessage() and getLoseScrollX()
         // throw a NullPointerException if called before start().
         ragnar = new Ragnar(battlefield);
-        ragnar.setDefaultState(0);
-        ragnar.setState(0);
+        ragnar.setDefaultState(Unit.STATE_STANDING);
+        ragnar.setState(Unit.STATE_STANDING);
         ragnar.setX(7);
         battlefield.addUnit(ragnar);
 
@@ -91,7 +93,7 @@ public class RagnarsStandLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 301;
+        return Units.VILLAIN_BLACK_KNIGHT;
     }
 
     @Override
@@ -101,7 +103,7 @@ public class RagnarsStandLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 3;
+        return GameGraphics.LEVEL_INTRO_IMAGE_RAGNAR;
     }
 
     @Override
@@ -109,7 +111,7 @@ public class RagnarsStandLevel extends BaseLevel {
         boolean included = super.isUnitIncluded(unit);
         // Unit 6 is added to whatever the base level includes. Nothing the base includes is
         // removed.
-        if (unit == 6)
+        if (unit == Units.RAGNAR)
             included = true;
         return included;
     }

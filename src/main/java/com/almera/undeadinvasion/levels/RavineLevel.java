@@ -1,7 +1,9 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.RavineBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * This level has no preset units. It only sets up the battlefield, the wave sequence and the fixed
@@ -36,9 +38,9 @@ public class RavineLevel extends BaseLevel {
         // Waves 0, 3 and 1 are allowed, in that call order, before the sequence is handed to the
         // tracker.
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 12);
-        dcws.allowWave(0);
-        dcws.allowWave(3);
-        dcws.allowWave(1);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_RAGING_ZOMBIE);
         creepWaveSequence = dcws;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }
@@ -64,7 +66,7 @@ public class RavineLevel extends BaseLevel {
 
     @Override
     public int getVillain() {
-        return 301;
+        return Units.VILLAIN_BLACK_KNIGHT;
     }
 
     @Override
@@ -74,7 +76,7 @@ public class RavineLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 2;
+        return GameGraphics.LEVEL_INTRO_IMAGE_RAGING_ZOMBIE;
     }
 
 }

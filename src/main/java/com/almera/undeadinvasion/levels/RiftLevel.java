@@ -1,5 +1,6 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.RiftBattlefield;
 import com.almera.undeadinvasion.units.Rift;
@@ -37,9 +38,9 @@ public class RiftLevel extends BaseLevel {
         battlefield.setGold(getStartingGold());
 
         DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 36);
-        dcws.allowWave(0);
-        dcws.allowWave(1);
-        dcws.allowWave(9);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_RAGING_ZOMBIE);
+        dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_FLOATING_SKULL);
         creepWaveSequence = dcws;
         creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
     }
@@ -87,18 +88,18 @@ public class RiftLevel extends BaseLevel {
         boolean included = super.isUnitIncluded(unit);
         // Units 110, 107 and 108 are added to whatever the base level includes. Nothing the base
         // includes is removed.
-        if (unit == 110)
+        if (unit == Units.RED_SPIDER)
             included = true;
-        if (unit == 107)
+        if (unit == Units.RIFT)
             included = true;
-        if (unit == 108)
+        if (unit == Units.FLOATING_SKULL)
             included = true;
         return included;
     }
 
     @Override
     public int getVillain() {
-        return 305;
+        return Units.VILLAIN_GIANT_SKELETON_SWORDSMAN;
     }
 
     @Override
@@ -108,7 +109,7 @@ public class RiftLevel extends BaseLevel {
 
     @Override
     public int getIntroImage() {
-        return 20;
+        return GameGraphics.LEVEL_INTRO_IMAGE_RIFT_2;
     }
 
     @Override

@@ -3,8 +3,11 @@ package com.almera.undeadinvasion.levels;
 import android.graphics.Canvas;
 
 import com.almera.android.util.FunkyTextRenderer;
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.RoutBattlefield;
+import com.almera.undeadinvasion.units.Unit;
+import com.almera.undeadinvasion.units.Units;
 import com.almera.undeadinvasion.views.UIConstants;
 
 import java.util.ArrayList;
@@ -71,10 +74,10 @@ public class RoutLevel extends OneWaveAtATimeLevel {
 		// step.
 		RoutedCreepWaveSequence rcws = new RoutedCreepWaveSequence(
 			battlefield, 24 );
-		rcws.allowWave( 4, 0 );
-		rcws.allowWave( 7, 0 );
-		rcws.allowWave( 0, 0 );
-		rcws.allowWave( 5, 0 );
+		rcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER, 0 );
+		rcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_BERSERKER_SKELETON_AND_SKELETON_ARCHER, 0 );
+		rcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE, 0 );
+		rcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER, 0 );
 		// The field must be assigned before the tracker is built, since the tracker is given this
 		// sequence.
 		creepWaveSequence = rcws;
@@ -82,7 +85,7 @@ public class RoutLevel extends OneWaveAtATimeLevel {
 			creepWaveSequence );
 
 		// make sure the images of decoration 65 are loaded
-		extraDecorationsList.add( 65 );
+		extraDecorationsList.add( GameGraphics.LEVEL_DECORATION_FEAR );
 	}
 
 	/**
@@ -122,7 +125,7 @@ public class RoutLevel extends OneWaveAtATimeLevel {
 	 */
 	public int getVillain()
 	{
-		return -300;
+		return Units.VILLAIN_NONE;
 	}
 
 	/**
@@ -138,7 +141,7 @@ public class RoutLevel extends OneWaveAtATimeLevel {
 	 */
 	public int getIntroImage()
 	{
-		return 21;
+		return GameGraphics.LEVEL_INTRO_IMAGE_FEAR;
 	}
 
 	/**
@@ -148,7 +151,7 @@ public class RoutLevel extends OneWaveAtATimeLevel {
 	{
 		// The test uses >= so that kills made past WIN_KILLS still count as a win.
 		return battlefield.getCasualtyCount(
-			1 ) >= WIN_KILLS;
+			Unit.SIDE_UNDEAD ) >= WIN_KILLS;
 	}
 
 	/**
@@ -160,7 +163,7 @@ public class RoutLevel extends OneWaveAtATimeLevel {
 		// One buffer is reused on every redraw; clearing it drops the previous frame's text.
 		killsBuffer.setLength( 0 );
 		killsBuffer.append(
-			battlefield.getCasualtyCount(1) );
+			battlefield.getCasualtyCount(Unit.SIDE_UNDEAD) );
 		killsBuffer.append( "/" );
 		killsBuffer.append( WIN_KILLS );
 		String killsString = killsBuffer.toString();

@@ -1,7 +1,9 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.SandSeaBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * The Sand Sea level, using the default creep wave sequence.
@@ -45,9 +47,9 @@ public class SandSeaLevel extends BaseLevel {
 		// Unlike the routed sequence, no second value is passed to allowWave here.
 		DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(
 			battlefield, 10 );
-		dcws.allowWave( 3 );
-		dcws.allowWave( 4 );
-		dcws.allowWave( 5 );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER );
 		creepWaveSequence = dcws;
 		// A plain CreepWaveSequenceTracker is used here, not the one-wave-at-a-time tracker used
 		// by RoutLevel.
@@ -92,7 +94,7 @@ public class SandSeaLevel extends BaseLevel {
 	 */
 	public int getVillain()
 	{
-		return 303;
+		return Units.VILLAIN_NECROMANCER;
 	}
 
 	/**
@@ -108,6 +110,6 @@ public class SandSeaLevel extends BaseLevel {
 	 */
 	public int getIntroImage()
 	{
-		return 11;
+		return GameGraphics.LEVEL_INTRO_IMAGE_DESERT;
 	}
 }

@@ -1,7 +1,9 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.ShrineBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * A level featuring the shrine battlefield.
@@ -46,9 +48,9 @@ public class ShrineLevel extends BaseLevel {
 		// Sand Sea level.
 		DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(
 			battlefield, 8 );
-		dcws.allowWave( 6, 5000 );
-		dcws.allowWave( 4, 25000 );
-		dcws.allowWave( 5, 15000 );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_MUMMY, 5000 );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER, 25000 );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER, 15000 );
 		creepWaveSequence = dcws;
 		// The sequence must be assigned before the tracker is constructed, because the tracker is
 		// given it.
@@ -93,7 +95,7 @@ public class ShrineLevel extends BaseLevel {
 	 */
 	public int getVillain()
 	{
-		return 303;
+		return Units.VILLAIN_NECROMANCER;
 	}
 
 	/**
@@ -109,6 +111,6 @@ public class ShrineLevel extends BaseLevel {
 	 */
 	public int getIntroImage()
 	{
-		return 9;
+		return GameGraphics.LEVEL_INTRO_IMAGE_SHRINE;
 	}
 }

@@ -1,7 +1,9 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.SnowValleyBattlefield;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * The snow pass level, using the default creep wave sequence.
@@ -43,11 +45,11 @@ public class SnowValleyLevel extends BaseLevel {
 		// The order of the allowWave calls below is the order in which the types are registered.
 		DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(
 			battlefield, 14 );
-		dcws.allowWave( 0 );
-		dcws.allowWave( 3 );
-		dcws.allowWave( 2 );
-		dcws.allowWave( 4 );
-		dcws.allowWave( 1 );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_ZOMBIE_AND_SKELETON_ARCHER );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_RAGING_ZOMBIE );
 		creepWaveSequence = dcws;
 		// The battlefield, the sequence and the tracker are built in dependency order; each needs
 		// the one before it.
@@ -92,7 +94,7 @@ public class SnowValleyLevel extends BaseLevel {
 	 */
 	public int getVillain()
 	{
-		return 301;
+		return Units.VILLAIN_BLACK_KNIGHT;
 	}
 
 	/**
@@ -108,6 +110,6 @@ public class SnowValleyLevel extends BaseLevel {
 	 */
 	public int getIntroImage()
 	{
-		return 5;
+		return GameGraphics.LEVEL_INTRO_IMAGE_SKELETON_ARCHER;
 	}
 }

@@ -1,9 +1,11 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.TitansBattlefield;
 import com.almera.undeadinvasion.units.GiantBlackKnight;
 import com.almera.undeadinvasion.units.Hendrik;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * A big battle level where Hendrik and a giant black knight start on the
@@ -48,10 +50,10 @@ public class TitansLevel extends BaseLevel {
 		// Type 11 is passed to allowWave twice.
 		DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(
 			battlefield, 46 );
-		dcws.allowWave( 11 );
-		dcws.allowWave( 10 );
-		dcws.allowWave( 11 );
-		dcws.allowWave( 12 );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_ASSASSIN );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_CORRUPTED_ZOMBIE );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_ASSASSIN );
+		dcws.allowWave( DefaultCreepWaveSequence.CREEP_WAVE_PHANTOM );
 		creepWaveSequence = dcws;
 		// The tracker wraps the sequence, so the sequence is assigned first.
 		creepWaveSequenceTracker = new CreepWaveSequenceTracker(
@@ -95,7 +97,7 @@ public class TitansLevel extends BaseLevel {
 	 */
 	public int getVillain()
 	{
-		return 306;
+		return Units.VILLAIN_BLACK_MAGE;
 	}
 
 	/**
@@ -111,7 +113,7 @@ public class TitansLevel extends BaseLevel {
 	 */
 	public int getIntroImage()
 	{
-		return 26;
+		return GameGraphics.LEVEL_INTRO_IMAGE_TITANS;
 	}
 	/**
 	 * Starts the level and adds Hendrik and the giant black knight
@@ -144,11 +146,11 @@ public class TitansLevel extends BaseLevel {
 	{
 		boolean ret = super.isUnitIncluded( type );
 		// Types 16 and 114 are always included; every other type falls back to the superclass.
-		if ( type == 16 )
+		if ( type == Units.HENDRIK )
 		{
 			ret = true;
 		}
-		else if ( type == 114 )
+		else if ( type == Units.GIANT_BLACK_KNIGHT )
 		{
 			ret = true;
 		}

@@ -1,8 +1,10 @@
 package com.almera.undeadinvasion.levels;
 
+import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Decoration;
 import com.almera.undeadinvasion.battlefields.WaystationBattlefield;
 import com.almera.undeadinvasion.units.Mummy;
+import com.almera.undeadinvasion.units.Units;
 
 /**
  * Waystation level: the battlefield starts with getStartingGold() gold, and start() places one
@@ -37,9 +39,9 @@ public class WaystationLevel extends BaseLevel {
 		
 		// Default creep wave sequence with additional waves allowed
 		DefaultCreepWaveSequence dcws = new DefaultCreepWaveSequence(battlefield, 5);
-		dcws.allowWave(6, 5000);
-		dcws.allowWave(4, 25000);
-		dcws.allowWave(5, 15000);
+		dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_MUMMY, 5000);
+		dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_AND_SKELETON_ARCHER, 25000);
+		dcws.allowWave(DefaultCreepWaveSequence.CREEP_WAVE_SKELETON_SWORDSMAN_AND_SKELETON_ARCHER, 15000);
 		creepWaveSequence = dcws;
 		creepWaveSequenceTracker = new CreepWaveSequenceTracker(creepWaveSequence);
 	}
@@ -77,7 +79,7 @@ public class WaystationLevel extends BaseLevel {
 	
 	@Override
 	public int getVillain(){
-		return 303;
+		return Units.VILLAIN_NECROMANCER;
 	}
 	
 	@Override
@@ -87,6 +89,6 @@ public class WaystationLevel extends BaseLevel {
 	
 	@Override
 	public int getIntroImage(){
-		return 8;
+		return GameGraphics.LEVEL_INTRO_IMAGE_MUMMY;
 	}
 }

@@ -57,16 +57,16 @@ public class ParticleManager {
 	 */
 	public synchronized void addBlood(Unit unit, int hitType, float y) {
 		switch (hitType) {
-		case 0:
+		case Unit.BLOOD_TYPE_RED:
 			addRedBlood(unit, y);
 			break;
-		case 1:
+		case Unit.BLOOD_TYPE_GREEN:
 			addUndeadBlood(unit, y);
 			break;
-		case 2:
+		case Unit.BLOOD_TYPE_DUST:
 			addDust(unit, y);
 			break;
-		case 3:
+		case Unit.BLOOD_TYPE_MAGIC_SPARKS:
 			addMagicSparks(unit.getX(), y, 0.1f, 1f);
 			break;
 		}
@@ -82,16 +82,16 @@ public class ParticleManager {
 	 */
 	public synchronized void addBleeding(Unit unit, int hitType, float y) {
 		switch (hitType) {
-		case 0:
+		case Unit.BLOOD_TYPE_RED:
 			addRedBloodBleeding(unit, y);
 			break;
-		case 1:
+		case Unit.BLOOD_TYPE_GREEN:
 			addUndeadBloodBleeding(unit, y);
 			break;
-		case 2:
+		case Unit.BLOOD_TYPE_DUST:
 			addDustBleeding(unit, y);
 			break;
-		case 3:
+		case Unit.BLOOD_TYPE_MAGIC_SPARKS:
 			addMagicSparksBleeding(unit.getX(), y, 0.1f, 1f);
 			break;
 		}
@@ -490,11 +490,11 @@ public class ParticleManager {
 	}
 	
 	public synchronized void addWordParticle(String word, float x, float y) {
-		addWordParticle(word, x, y, 10 * UIConstants.HEIGHT_SCALE, 0xFFFFFF66, Color.BLACK);
+		addWordParticle(word, x, y, 10 * UIConstants.HEIGHT_SCALE, WordParticle.DEFAULT_COLOR, Color.BLACK);
 	}
 	
 	public synchronized void addWordParticle(String word, float x, float y, float fontSize) {
-		addWordParticle(word, x, y, fontSize, 0xFFFFFF66, Color.BLACK);
+		addWordParticle(word, x, y, fontSize, WordParticle.DEFAULT_COLOR, Color.BLACK);
 	}
 	
 	/**
@@ -567,8 +567,8 @@ public class ParticleManager {
 		// draw particles
 		int particleSize = liveParticleList.size();
 		for (int i = 0; i < particleSize; ++i) {
-			Particle b = liveParticleList.get(i);
-			b.draw(canvas);
+			Particle p = liveParticleList.get(i);
+			p.draw(canvas);
 		}
 		// draw word particle
 		int wordParticleSize = liveWordParticleList.size();
@@ -591,15 +591,15 @@ public class ParticleManager {
 		
 		int particleSize = liveParticleList.size();
 		for (int i = 0; particleSize > 0; --particleSize, ++i) {
-			Particle b = liveParticleList.remove(i);
-			deadParticleList.add(b);
+			Particle p = liveParticleList.remove(i);
+			deadParticleList.add(p);
 			--i;
 		}
 		
 		int wordSize = liveWordParticleList.size();
 		for (int i = 0; wordSize > 0; --wordSize, ++i) {
-			WordParticle b = liveWordParticleList.remove(i);
-			deadWordParticleList.add(b);
+			WordParticle wp = liveWordParticleList.remove(i);
+			deadWordParticleList.add(wp);
 			--i;
 		}
 	}
@@ -636,7 +636,7 @@ public class ParticleManager {
 	 * and to the left. Any other value gives [0, π/2), up and to the right.
 	 */
 	private float getBloodAngle(Unit unit) {
-		return (unit.getFacingDirection() == 0)?
+		return (unit.getFacingDirection() == Unit.DIRECTION_E)?
 				Rand.nextFloat((float) Math.PI / 2) - (float) Math.PI / 2:
 				Rand.nextFloat((float) Math.PI / 2);
 	}
@@ -648,15 +648,15 @@ public class ParticleManager {
 	private Particle getParticle() {
 		int maxParticles = 20 + 20 * Preferences.getGraphicsDetail();
 		if (deadParticleList.size() > 0) {
-			Particle b = deadParticleList.remove(0);
-			b.init();
-			return b;
+			Particle p = deadParticleList.remove(0);
+			p.init();
+			return p;
 		} else if (liveParticleList.size() < maxParticles) {
 			return new Particle();
 		} else {
-			Particle b = liveParticleList.remove(0);
-			b.init();
-			return b;
+			Particle p = liveParticleList.remove(0);
+			p.init();
+			return p;
 		}
 	}
 	
@@ -670,15 +670,15 @@ public class ParticleManager {
 	 */
 	private WordParticle getWordParticle() {
 		if (deadWordParticleList.size() > 0) {
-			WordParticle b = deadWordParticleList.remove(0);
-			b.init();
-			return b;
+			WordParticle wp = deadWordParticleList.remove(0);
+			wp.init();
+			return wp;
 		} else if (liveWordParticleList.size() < MAX_WORD_PARTICLES) {
 			return new WordParticle();
 		} else {
-			WordParticle b = liveWordParticleList.remove(0);
-			b.init();
-			return b;
+			WordParticle wp = liveWordParticleList.remove(0);
+			wp.init();
+			return wp;
 		}
 	}
 	

@@ -15,13 +15,13 @@ public class Archer extends ProjectileUnit
 	{
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[1].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[1].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[1].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLUE_ARCHER].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLUE_ARCHER].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLUE_ARCHER].getDyingAnimation(), 1);
 		
 		// Starts one metre left of x = 0, on side 0.
 		x = -1;
-		side = 0;
+		side = SIDE_LIVING;
 
 		maximumAttackRange = 5.0f;
 		
@@ -32,7 +32,7 @@ public class Archer extends ProjectileUnit
 		// battlefield.
 		projectileLoosedDelayMillis = 800;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 

@@ -36,14 +36,14 @@ public class ArrowProjectile extends BaseProjectile
 		side = shooter.getSide();
 		path = shooter.getPath();
 		
-		if (side == 0)
+		if (side == Unit.SIDE_LIVING)
 		{
-			direction = 0;
+			direction = Unit.DIRECTION_E;
 			rangeLimitX = x + shooter.getAttackRange();
 		}
-		else if (side == 1)
+		else if (side == Unit.SIDE_UNDEAD)
 		{
-			direction = 1;
+			direction = Unit.DIRECTION_W;
 			rangeLimitX = x - shooter.getAttackRange();
 		}
 	}
@@ -54,7 +54,7 @@ public class ArrowProjectile extends BaseProjectile
 	public void init (Battlefield battlefield, Unit shooter)
 	{
 		this.battlefield = battlefield;
-		state = 0;
+		state = STATE_JUST_SHOT;
 		init(shooter);
 	}
 	
@@ -65,18 +65,18 @@ public class ArrowProjectile extends BaseProjectile
 		
 		switch (state)
 		{
-		case 0:
-		case 1:
+		case STATE_JUST_SHOT:
+		case STATE_FLYING:
 			
 			paint.setAlpha(255);
 			
-			if (direction == 0)
+			if (direction == Unit.DIRECTION_E)
 			{
 				GameGraphics.arrowFlyingEastDecoration.setX(x);
 				GameGraphics.arrowFlyingEastDecoration.setY(y);
 				GameGraphics.arrowFlyingEastDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			}
-			else if (direction == 1)
+			else if (direction == Unit.DIRECTION_W)
 			{
 				GameGraphics.arrowFlyingWestDecoration.setX(x);
 				GameGraphics.arrowFlyingWestDecoration.setY(y);
@@ -85,7 +85,7 @@ public class ArrowProjectile extends BaseProjectile
 			
 			break;
 			
-		case 2:
+		case STATE_HIT_TARGET:
 			// If the hit unit cannot hold embedded projectiles, nothing is drawn while embedded.
 			if (hitUnit.projectilesCanEmbed())
 			{
@@ -103,13 +103,13 @@ public class ArrowProjectile extends BaseProjectile
 				}
 				paint.setAlpha(alpha);
 				
-				if (direction == 0)
+				if (direction == Unit.DIRECTION_E)
 				{
 					GameGraphics.arrowEmbeddedEastDecoration.setX(x);
 					GameGraphics.arrowEmbeddedEastDecoration.setY(y);
 					GameGraphics.arrowEmbeddedEastDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 				}
-				else if (direction == 1)
+				else if (direction == Unit.DIRECTION_W)
 				{
 					GameGraphics.arrowEmbeddedWestDecoration.setX(x);
 					GameGraphics.arrowEmbeddedWestDecoration.setY(y);
@@ -118,7 +118,7 @@ public class ArrowProjectile extends BaseProjectile
 			}
 			break;
 			
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			// A missed arrow fades over 500 ms; at 250 ms left alpha is 127. The clamp covers the
 			// last step, where the countdown can go below zero.
 			float proportion = fadingCountdown / (float) DEFAULT_MAX_RANGE_FADING_TIME;
@@ -129,13 +129,13 @@ public class ArrowProjectile extends BaseProjectile
 				alpha = 255;
 			paint.setAlpha(alpha);
 			
-			if (direction == 0)
+			if (direction == Unit.DIRECTION_E)
 			{
 				GameGraphics.arrowFlyingEastDecoration.setX(x);
 				GameGraphics.arrowFlyingEastDecoration.setY(y);
 				GameGraphics.arrowFlyingEastDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			}
-			else if (direction == 1)
+			else if (direction == Unit.DIRECTION_W)
 			{
 				GameGraphics.arrowFlyingWestDecoration.setX(x);
 				GameGraphics.arrowFlyingWestDecoration.setY(y);

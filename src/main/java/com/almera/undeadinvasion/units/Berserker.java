@@ -14,12 +14,12 @@ public class Berserker extends Unit
 	{
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[3].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[3].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[3].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BARBAR].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BARBAR].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BARBAR].getDyingAnimation(), 1);
 		
 		x = -1;
-		side = 0;
+		side = SIDE_LIVING;
 
 		maximumAttackRange = 0.6f;
 		damage = 14;
@@ -29,9 +29,9 @@ public class Berserker extends Unit
 		health = 60;
 		speed = 0.0025f;
 		
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 

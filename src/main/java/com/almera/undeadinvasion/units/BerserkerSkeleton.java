@@ -14,14 +14,14 @@ public class BerserkerSkeleton extends Unit
 	{
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[10].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[10].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[10].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON].getDyingAnimation(), 1);
 		
 		// Spawns one metre past the right edge, facing direction 1, on side 1.
 		x = battlefield.getWidthInMetres() + 1;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 800;
@@ -30,9 +30,9 @@ public class BerserkerSkeleton extends Unit
 		maxHealth = 200;
 		health = 200;
 		
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 		
 		// The berserk effect is added after the initial state is set.
@@ -42,7 +42,7 @@ public class BerserkerSkeleton extends Unit
 	@Override
 	public int getBloodType()
 	{
-		return 2;
+		return BLOOD_TYPE_DUST;
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class BerserkerSkeleton extends Unit
 		for (int i = 0; i < unitList.size(); i++)
 		{
 			Unit possibleTarget = unitList.get(i);
-			if (possibleTarget.getSide() == 0)
+			if (possibleTarget.getSide() == SIDE_LIVING)
 			{
 				// dx is own x minus target x, so only targets to the left count. At x 8 a target
 				// at 7.6 gives dx 0.4, which is within 0.6.

@@ -11,20 +11,20 @@ public class BlackMageVillain extends Unit {
 	
 	public BlackMageVillain(Battlefield battlefield) {
 		super(battlefield);
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[31].getAttackingAnimation(), 1);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[31].getDyingAnimation(), 1);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_MAGE].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACK_MAGE].getDyingAnimation(), 1);
     	x = battlefield.getWidthInMetres() - 1;
-    	facingDirection = 1;
-    	side = 1;
+    	facingDirection = DIRECTION_W;
+    	side = SIDE_UNDEAD;
     	maximumAttackRange = 0.6f;
     	hittingDelayMillis = 1000;
     	maxHealth = health = 400;
     	damage = 30;
     	speed = 0f;
     	setPath(0);
-    	attackType = 1;
+    	attackType = ATTACK_TYPE_BLUNT;
     	knockbackable = false;
-    	defaultState = 0;
+    	defaultState = STATE_STANDING;
     	setState(defaultState);
 	}
 

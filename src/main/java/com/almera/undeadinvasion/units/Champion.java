@@ -11,19 +11,19 @@ public class Champion extends Unit {
 	
 	public Champion(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getAttackingAnimation(), 1);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[28].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_DWARF].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_DWARF].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_DWARF].getDyingAnimation(), 1);
     	// Spawns one metre to the left of x = 0 and walks at 2 metres per second.
     	x = -1;
-    	side = 0;
+    	side = SIDE_LIVING;
     	maximumAttackRange = 0.6f;
     	damage = 20;
     	hittingDelayMillis = 800;
     	maxHealth = health = 200;
     	speed = 0.002f;
-    	attackType = 0;
-    	defaultState = 1;
+    	attackType = ATTACK_TYPE_BLADED;
+    	defaultState = STATE_MOVING;
     	setState(defaultState);
 	}
 	

@@ -11,24 +11,24 @@ public class FloatingSkull extends ProjectileUnit {
 	
 	public FloatingSkull(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[24].getMovingAnimation(), 1);
-    	attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[24].getAttackingAnimation(), 1);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[24].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FLOATING_SKULL].getMovingAnimation(), 1);
+    	attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FLOATING_SKULL].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FLOATING_SKULL].getDyingAnimation(), 1);
 		x = battlefield.getWidthInMetres() + 1;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		// Shoots from up to 4 metres away, once every 900 ms.
 		maximumAttackRange = 4;
 		maxHealth = health = 30;
 		damage = 4;
 		speed = 0.001f;
-		attackType = 3;
+		attackType = ATTACK_TYPE_FIREBALL;
 		projectileLoosedDelayMillis = 900;
-		defaultState = 1;
+		defaultState = STATE_MOVING;
     	setState(defaultState);
 	}
 	
-	public int getBloodType() { return 2; }
+	public int getBloodType() { return BLOOD_TYPE_DUST; }
 
 	public Projectile newProjectile() {
 		// Taken from the fireball pool rather than built new, so each shot may reuse a released

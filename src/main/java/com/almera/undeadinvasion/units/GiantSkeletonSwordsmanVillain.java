@@ -16,25 +16,25 @@ public class GiantSkeletonSwordsmanVillain extends Unit {
 	
 	public GiantSkeletonSwordsmanVillain(Battlefield battlefield) {
 		super(battlefield);
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getAttackingAnimation(), 1);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_SWORDSMAN].getAttackingAnimation(), 1);
 		attackingAnimator.setSizeInMetres(2, 2);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getDyingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_SWORDSMAN].getDyingAnimation(), 1);
 		dyingAnimator.setSizeInMetres(2, 2);
     	x = battlefield.getWidthInMetres() - 1;
-    	facingDirection = 1;
-    	side = 1;
+    	facingDirection = DIRECTION_W;
+    	side = SIDE_UNDEAD;
     	maximumAttackRange = 1.2f;
     	hittingDelayMillis = 800;
     	damage = 20;
     	maxHealth = health = 500;
-    	attackType = 0;
+    	attackType = ATTACK_TYPE_BLADED;
     	knockbackable = false;
-    	defaultState = 0;
+    	defaultState = STATE_STANDING;
     	setState(defaultState);
 	}
 	
 	public int getBloodType() {
-		return 2;
+		return BLOOD_TYPE_DUST;
 	}
 
 	public void hit() {
@@ -44,10 +44,10 @@ public class GiantSkeletonSwordsmanVillain extends Unit {
 	}
 	
 	public void draw(Canvas canvas) {
-		if (state == 4) {
+		if (state == STATE_DECOMPOSING) {
 			// In state 4 the unit fades with decomposingCountdown over 3000 ms, e.g. 1500 gives
 			// alpha 127.
-			int alpha = (int) (255 * (decomposingCountdown / (float) 3000));
+			int alpha = (int) (255 * (decomposingCountdown / (float) DECOMPOSING_TIME));
 			if (alpha < 0) {
 				alpha = 0;
 			} else if (alpha > 255) {

@@ -10,19 +10,19 @@ public class Guard extends Unit {
 
 	public Guard(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[32].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[32].getAttackingAnimation(), 1);
-    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[32].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SWORD_STAN].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SWORD_STAN].getAttackingAnimation(), 1);
+    	dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SWORD_STAN].getDyingAnimation(), 1);
     	// Spawns one metre left of x = 0.
     	x = -1;
-    	side = 0;
+    	side = SIDE_LIVING;
     	maximumAttackRange = 0.6f;
     	hittingDelayMillis = 1000;
     	maxHealth = health = 80;
     	damage = 14;
     	speed = 0.002f;
-    	attackType = 0;
-    	defaultState = 1;
+    	attackType = ATTACK_TYPE_BLADED;
+    	defaultState = STATE_MOVING;
     	setState(defaultState);
 	}
 }

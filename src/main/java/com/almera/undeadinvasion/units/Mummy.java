@@ -8,9 +8,9 @@ public class Mummy extends Unit {
 	
 	public Mummy(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[15].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_MUMMY].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_MUMMY].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_MUMMY].getDyingAnimation(), 1);
 		
 		// Spawns one metre past the right edge and walks left toward the friendly side.
 		x = battlefield.getWidthInMetres() + 1;
@@ -26,7 +26,7 @@ public class Mummy extends Unit {
 		
 		speed = 0.0005f;
 	
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 	
 		defaultState = STATE_MOVING;
 		setState(defaultState);
@@ -34,7 +34,7 @@ public class Mummy extends Unit {
 	
 	@Override
 	public int getBloodType() {
-		return 2;
+		return BLOOD_TYPE_DUST;
 	}
 	
 	@Override

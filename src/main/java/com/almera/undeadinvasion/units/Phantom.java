@@ -22,9 +22,9 @@ public class Phantom extends Unit {
 
 	public Phantom(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[34].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[34].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[34].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GHOST].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GHOST].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GHOST].getDyingAnimation(), 1);
 		
 		x = battlefield.getWidthInMetres() + 1;
 		facingDirection = DIRECTION_W;
@@ -38,7 +38,7 @@ public class Phantom extends Unit {
 		maxHealth = 60;
 		health = 60;
 	
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 	
 		defaultState = STATE_MOVING;
 		setState(defaultState);
@@ -163,7 +163,7 @@ public class Phantom extends Unit {
 	
 	@Override
 	public int getBloodType() {
-		return 3;
+		return BLOOD_TYPE_MAGIC_SPARKS;
 	}
 
 	@Override

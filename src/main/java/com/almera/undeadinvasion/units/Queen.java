@@ -9,9 +9,9 @@ public class Queen extends Unit {
 	public Queen(Battlefield battlefield) {
 		super(battlefield);
 
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33]
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_QUEEN]
 				.getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33]
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_QUEEN]
 				.getDyingAnimation(), 1);
 
 		x = -1;
@@ -27,7 +27,7 @@ public class Queen extends Unit {
 		speed = 0.00075f;
 		setPath(0);
 
-		attackType = 9;
+		attackType = ATTACK_TYPE_FREEZE;
 		
 		// Flies, cannot be controlled or knocked back, and idles until a target comes within 0.6.
 		controllable = false;

@@ -11,12 +11,12 @@ public class QueenHero extends Unit {
 		
 		// Animation set 33 supplies the moving, attacking and dying animators, each built before
 		// the stats and state below.
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[33].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_QUEEN].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_QUEEN].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_QUEEN].getDyingAnimation(), 1);
 		
 		x = 1.0f;
-		side = 0;
+		side = SIDE_LIVING;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 900;
 		maxHealth = 200;
@@ -24,11 +24,11 @@ public class QueenHero extends Unit {
 		damage = 10;
 		speed = 0.00075f;
 		setPath(0);
-		attackType = 9;
+		attackType = ATTACK_TYPE_FREEZE;
 		controllable = false;
 		knockbackable = false;
 		
-		defaultState = 0;
+		defaultState = STATE_STANDING;
 		setState(defaultState);
 	}
 

@@ -8,24 +8,24 @@ public class RagingZombie extends Unit {
 	public RagingZombie(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getAttackingAnimation(),1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[9].getDyingAnimation(),1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_ZOMBIE].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_ZOMBIE].getAttackingAnimation(),1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREEN_ZOMBIE].getDyingAnimation(),1);
 		
 		// Enters one metre past the battlefield width facing direction 1, e.g. x = 21 on a 20 m
 		// field.
 		x = battlefield.getWidthInMetres()+1.0f;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 400;
 		damage = 10;
 		maxHealth = 30;
 		health = maxHealth;
 		speed = 0.002f;
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 		
 	}
@@ -34,6 +34,6 @@ public class RagingZombie extends Unit {
 	 * Blood type 1 is shared with RedSpider.
 	 */
 	@Override
-	public int getBloodType(){ return 1; }
+	public int getBloodType(){ return BLOOD_TYPE_GREEN; }
 
 }

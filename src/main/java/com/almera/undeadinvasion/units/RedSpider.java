@@ -9,28 +9,28 @@ public class RedSpider extends Unit {
 	public RedSpider(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[30].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[30].getAttackingAnimation(),1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[30].getDyingAnimation(),1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_SPIDER].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_SPIDER].getAttackingAnimation(),1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_SPIDER].getDyingAnimation(),1);
 		
 		x = battlefield.getWidthInMetres()+1.0f;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 700;
 		damage = 6;
 		maxHealth = 50;
 		health = maxHealth;
 		speed = 0.00075f;
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 		
 	}
 	
 	@Override
-	public int getBloodType(){ return 1; }
+	public int getBloodType(){ return BLOOD_TYPE_GREEN; }
 	
 	@Override
 	public void hit() {

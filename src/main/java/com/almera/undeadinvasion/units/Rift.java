@@ -2,6 +2,7 @@ package com.almera.undeadinvasion.units;
 
 import android.graphics.Canvas;
 
+import com.almera.android.animation.BitmapAnimator;
 import com.almera.undeadinvasion.GameGraphics;
 import com.almera.undeadinvasion.battlefields.Battlefield;
 import com.almera.undeadinvasion.units.effects.UnitEffect;
@@ -22,14 +23,14 @@ public class Rift extends Unit {
 	public Rift(Battlefield battlefield){
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[22].getMovingAnimation(),-1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACKHOLE].getMovingAnimation(),BitmapAnimator.LOOP_FOREVER);
 		movingAnimator.setSizeInMetres(1.5f, 1.5f);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[22].getDyingAnimation(),1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_BLACKHOLE].getDyingAnimation(),1);
 		dyingAnimator.setSizeInMetres(1.5f, 1.5f);
 		currentAnimator = movingAnimator;
 		
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 500;
 		maxHealth = 800;
@@ -40,7 +41,7 @@ public class Rift extends Unit {
 		setPath(0);
 		knockbackable = false;
 		
-		defaultState = 0;
+		defaultState = STATE_STANDING;
 		setState(defaultState);
 		
 	}
@@ -52,15 +53,15 @@ public class Rift extends Unit {
 		if (state == this.state) return;
 		
 		switch (state){
-		case 3:
+		case STATE_DYING:
 			battlefield.unitDied(this);
 			currentAnimator = dyingAnimator;
 			currentAnimator.rewind();
 			break;
-		case 4:
-		case 5:
+		case STATE_DECOMPOSING:
+		case STATE_GONE:
 			// Go straight to the final state
-			state = 5;
+			state = STATE_GONE;
 			break;
 		}
 		
@@ -76,7 +77,7 @@ public class Rift extends Unit {
 		
 		currentAnimator.step(elapsedMilliseconds);
 
-		if (state == 0){
+		if (state == STATE_STANDING){
 			// spawn logic
 			spawnCountdown -= elapsedMilliseconds;
 			if (spawnCountdown <= 0){
@@ -90,9 +91,9 @@ public class Rift extends Unit {
 					spawnCountdown += spawnInterval;
 				}
 			}
-		} else if (state == 3){
+		} else if (state == STATE_DYING){
 			// Once the dying animation ends, the rift goes to final state 5.
-			if (currentAnimator.isFinished()) setState(5);
+			if (currentAnimator.isFinished()) setState(STATE_GONE);
 		}
 	}
 	
@@ -129,7 +130,7 @@ public class Rift extends Unit {
 				UnitEffect e = unitEffectList.get(i);
 				e.drawOverlay(canvas);
 			}
-		} else if (state != 4){
+		} else if (state != STATE_DECOMPOSING){
 			paint.setAlpha(255);
 			currentAnimator.draw(canvas, x, y, UIConstants.PIXELS_PER_METRE, paint);
 		}
@@ -141,7 +142,7 @@ public class Rift extends Unit {
 	public boolean projectilesCanEmbed(){ return false; }
 
 	@Override
-	public int getBloodType(){ return 3; }
+	public int getBloodType(){ return BLOOD_TYPE_MAGIC_SPARKS; }
 
 	
 }

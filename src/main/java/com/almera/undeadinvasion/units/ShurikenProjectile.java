@@ -43,13 +43,13 @@ public class ShurikenProjectile extends BaseProjectile {
 		side = shooter.getSide();
 		path = shooter.getPath();
 		
-		if (side == 0){
-			direction = 0;
+		if (side == Unit.SIDE_LIVING){
+			direction = Unit.DIRECTION_E;
 			// Side 0 flies in direction 0 toward larger x; the limit is x plus range, e.g. x 2
 			// with range 5 gives 7 (side 1 gives -3).
 			rangeLimitX = x + shooter.getAttackRange();
-		} else if (side == 1){
-			direction = 1;
+		} else if (side == Unit.SIDE_UNDEAD){
+			direction = Unit.DIRECTION_W;
 			rangeLimitX = x - shooter.getAttackRange();
 		}
 	}
@@ -61,7 +61,7 @@ public class ShurikenProjectile extends BaseProjectile {
 	public void init(Battlefield battlefield, Unit shooter){
 		this.battlefield = battlefield;
 		
-		state = 0;
+		state = STATE_JUST_SHOT;
 		init(shooter);
 	}
 	
@@ -78,21 +78,21 @@ public class ShurikenProjectile extends BaseProjectile {
 		float coeff;
 		
 		switch (state){
-		case 0:
-		case 1:
+		case STATE_JUST_SHOT:
+		case STATE_FLYING:
 			paint.setAlpha(255);
 			shurikenDecoration.setX(x);
 			shurikenDecoration.setY(y);
 			shurikenDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			break;
-		case 2:
+		case STATE_HIT_TARGET:
 			// Embedded shurikens are drawn only when the hit unit allows embedding; otherwise
 			// nothing shows in state 2.
 			if (hitUnit.projectilesCanEmbed()){
 				alpha = 255;
 				// Opaque while above 0.7 of 3000 ms (2100 ms), then linear fade: 1050 ms left
 				// gives 0.35 and alpha 127.
-				coeff = (float)fadingCountdown / 3000;
+				coeff = (float)fadingCountdown / DEFAULT_FADING_TIME;
 				
 				if (coeff < 0.7f){
 					alpha = (int) ((coeff / 0.7f) * 255.f);
@@ -106,10 +106,10 @@ public class ShurikenProjectile extends BaseProjectile {
 				GameGraphics.shurikenFlyingEastEmbeddedDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			}
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			alpha = 255;
 			// Fades over 500 ms: 250 ms left gives alpha 127.
-			coeff = fadingCountdown / 500f;
+			coeff = fadingCountdown / (float) DEFAULT_MAX_RANGE_FADING_TIME;
 			
 			alpha = (int) (255f * coeff);
 			if (alpha < 0) alpha = 0;

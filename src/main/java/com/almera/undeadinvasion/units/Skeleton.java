@@ -8,27 +8,27 @@ public class Skeleton extends Unit {
 	public Skeleton(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[10].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[10].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[10].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON].getDyingAnimation(), 1);
 		
 		// Enters one metre past the battlefield width facing direction 1; speed is not set here,
 		// so it keeps the inherited value.
 		x = battlefield.getWidthInMetres()+1.0f;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 800;
 		damage = 5;
 		maxHealth = 60;
 		health = maxHealth;
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 		
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 
 	@Override
-	public int getBloodType() { return 2; }
+	public int getBloodType() { return BLOOD_TYPE_DUST; }
 }

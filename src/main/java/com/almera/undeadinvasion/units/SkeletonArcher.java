@@ -9,13 +9,13 @@ public class SkeletonArcher extends ProjectileUnit {
 	public SkeletonArcher(Battlefield battlefield) { 
 		super(battlefield);
 
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[6].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[6].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[6].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_ARCHER].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_ARCHER].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_ARCHER].getDyingAnimation(), 1);
 		
 		x = battlefield.getWidthInMetres()+1.0f;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		// Range 5 m; attacks go through newProjectile after projectileLoosedDelayMillis, so
 		// hittingDelayMillis and attackType are not set.
 		maximumAttackRange = 5f;
@@ -23,12 +23,12 @@ public class SkeletonArcher extends ProjectileUnit {
 		health = maxHealth;
 		damage = 12;
 		projectileLoosedDelayMillis = 800;
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 	
 	@Override
-	public int getBloodType(){ return 2; }
+	public int getBloodType(){ return BLOOD_TYPE_DUST; }
 
 	@Override
 	public Projectile newProjectile(){

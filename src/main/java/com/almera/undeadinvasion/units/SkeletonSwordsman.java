@@ -8,28 +8,28 @@ public class SkeletonSwordsman extends Unit {
 	public SkeletonSwordsman(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[18].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_SWORDSMAN].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_SWORDSMAN].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_SKELETON_SWORDSMAN].getDyingAnimation(), 1);
 		
 		// Side 1 melee unit entering one metre past the battlefield width; speed keeps its
 		// inherited value, as in Skeleton.
 		x = battlefield.getWidthInMetres()+1.0f;
-		facingDirection = 1;
-		side = 1;
+		facingDirection = DIRECTION_W;
+		side = SIDE_UNDEAD;
 		maximumAttackRange = 0.6f;
 		hittingDelayMillis = 800;
 		damage = 8;
 		maxHealth = 80;
 		health = maxHealth;
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 		
 	}
 
 	@Override
-	public int getBloodType(){ return 2; }
+	public int getBloodType(){ return BLOOD_TYPE_DUST; }
 	
 }

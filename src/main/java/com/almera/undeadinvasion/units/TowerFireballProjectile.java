@@ -52,10 +52,10 @@ public class TowerFireballProjectile extends BaseProjectile {
 		damage = shotFrom.getDamage();
 		side = shotFrom.getSide();
 		path = shotTo.getPath();
-		if ( side == 0 ) {
-			direction = 0;
-		} else if ( side == 1 ) {
-			direction = 1;
+		if ( side == Unit.SIDE_LIVING ) {
+			direction = Unit.DIRECTION_E;
+		} else if ( side == Unit.SIDE_UNDEAD ) {
+			direction = Unit.DIRECTION_W;
 		}
 		startX = x;
 		startY = y;
@@ -73,10 +73,10 @@ public class TowerFireballProjectile extends BaseProjectile {
 		this.damage = damage;
 		this.side = side;
 		path = shotTo.getPath();
-		if ( this.side == 0 ) {
-			direction = 0;
-		} else if ( this.side == 1 ) {
-			direction = 1;
+		if ( this.side == Unit.SIDE_LIVING ) {
+			direction = Unit.DIRECTION_E;
+		} else if ( this.side == Unit.SIDE_UNDEAD ) {
+			direction = Unit.DIRECTION_W;
 		}
 		startX = x;
 		startY = y;
@@ -86,7 +86,8 @@ public class TowerFireballProjectile extends BaseProjectile {
 
 	public void init(Battlefield battlefield, Unit shotFrom, Unit shotTo) {
 		this.battlefield = battlefield;
-		state = 0;
+		state = STATE_JUST_SHOT;
+		hitGround = false;
 		init(shotFrom, shotTo);
 	}
 
@@ -94,8 +95,8 @@ public class TowerFireballProjectile extends BaseProjectile {
 	public void setState(int state) {
 		if ( state != this.state ) {
 			switch (state) {
-			case 2:
-				fadingCountdown = 3000;
+			case STATE_HIT_TARGET:
+				fadingCountdown = DEFAULT_FADING_TIME;
 				break;
 			}
 			this.state = state;
@@ -105,15 +106,15 @@ public class TowerFireballProjectile extends BaseProjectile {
 	@Override
 	public void step(int millis) {
 		// if missed, target unit could be already dead
-		if ( state == 1 && target.isDead() ) {
-			setState(3);
+		if ( state == STATE_FLYING && target.isDead() ) {
+			setState(STATE_REACHED_MAX_RANGE);
 		}
 		switch (state) {
-		case 0:
+		case STATE_JUST_SHOT:
 			x += 0.25f;
-			setState(1);
+			setState(STATE_FLYING);
 			break;
-		case 1:
+		case STATE_FLYING:
 			x += speed * Unit.DIRECTION_DX[direction] * millis;
 			if ( x >= target.getX() ) {
 				hitUnit = target;
@@ -123,10 +124,10 @@ public class TowerFireballProjectile extends BaseProjectile {
 				hitUnit(hitUnit);
 				// Sparks spawn at the hit unit's own x and y, set just above.
 				Battlefield.PARTICLE_MANAGER.addFireballSparks(x, y);
-				setState(4);
+				setState(STATE_GONE);
 			}
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			if ( !hitGround ) {
 				x += speed * Unit.DIRECTION_DX[direction] * millis;
 				if ( x >= target.getX() ) {
@@ -135,7 +136,7 @@ public class TowerFireballProjectile extends BaseProjectile {
 					// target's y plus 0.5.
 					calculateY();
 					Battlefield.PARTICLE_MANAGER.addFireballSparks(x, y);
-					setState(4);
+					setState(STATE_GONE);
 				}
 			}
 			break;
@@ -150,13 +151,13 @@ public class TowerFireballProjectile extends BaseProjectile {
 	public void draw(Canvas canvas) {
 		// States 2 and 4 draw nothing, so the fireball disappears on impact.
 		switch (state) {
-		case 1:
-		case 0:
+		case STATE_FLYING:
+		case STATE_JUST_SHOT:
 			paint.setAlpha(255);
 			fireballDecoration.setPosition(x, y);
 			fireballDecoration.draw(canvas, UIConstants.PIXELS_PER_METRE, paint);
 			break;
-		case 3:
+		case STATE_REACHED_MAX_RANGE:
 			if ( !hitGround ) {
 				paint.setAlpha(255);
 				fireballDecoration.setPosition(x, y);
@@ -226,6 +227,10 @@ public class TowerFireballProjectile extends BaseProjectile {
 		}
 		if ( fireball == null ) {
 			fireball = new TowerFireballProjectile(battlefield);
+		} else {
+			fireball.battlefield = battlefield;
+			fireball.state = STATE_JUST_SHOT;
+			fireball.hitGround = false;
 		}
 		return fireball;
 	}

@@ -12,12 +12,12 @@ public class TowerGuardAxeman extends TowerGuardUnit {
 
 	public TowerGuardAxeman(Battlefield battlefield) {
 		super(battlefield);
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[21].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[21].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[21].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_AXE_STAN].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_AXE_STAN].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_AXE_STAN].getDyingAnimation(), 1);
 
 		x = -1f;
-		side = 0;
+		side = SIDE_LIVING;
 
 		maximumAttackRange = 4f;
 
@@ -32,7 +32,7 @@ public class TowerGuardAxeman extends TowerGuardUnit {
 		// At 1000 ms, twice the archer's 500 ms delay.
 		projectileLoosedDelayMillis = 1000;
 
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 

@@ -9,6 +9,7 @@ import com.almera.android.util.Rand;
 import com.almera.undeadinvasion.GameSounds;
 import com.almera.undeadinvasion.Preferences;
 import com.almera.undeadinvasion.battlefields.Battlefield;
+import com.almera.undeadinvasion.units.effects.GhostEffect;
 import com.almera.undeadinvasion.units.effects.UnitEffect;
 import com.almera.undeadinvasion.views.UIConstants;
 
@@ -531,7 +532,7 @@ public class Unit {
         if (attackType == ATTACK_TYPE_PASSIVE || attackType == ATTACK_TYPE_POISON) {
             bloodType = BLOOD_TYPE_NONE;
         } else {
-            final UnitEffect ghostEffect = getUnitEffect("ghost");
+            final UnitEffect ghostEffect = getUnitEffect(GhostEffect.ID);
             if (ghostEffect != null && ghostEffect.isAlive()) {
                 bloodType = BLOOD_TYPE_MAGIC_SPARKS;
             } else {
@@ -543,7 +544,7 @@ public class Unit {
 
     protected void addTakeHitParticles(final int attackType, final float hitY) {
         // A graphics detail of 0 turns off hit particles entirely.
-        if (Preferences.isShowingBlood() && Preferences.getGraphicsDetail() != 0) {
+        if (Preferences.isShowingBlood() && Preferences.getGraphicsDetail() != Preferences.GRAPHICS_DETAIL_LOW) {
             if (attackType == ATTACK_TYPE_BLEEDING) {
                 Battlefield.PARTICLE_MANAGER.addBleeding(this, getActualBloodType(attackType), hitY);
             } else if (attackType == ATTACK_TYPE_FREEZE) {
@@ -679,7 +680,6 @@ public class Unit {
      * True only for a non-null target that is alive, attackable and still in range.
      */
     protected boolean isCurrentAttackTargetValid() {
-        boolean defaultResult = false;
         boolean invalid;
         if (attackTarget == null || attackTarget.isDead() || !attackTarget.isAttackable()
                 || !targetInRange(attackTarget)) {
@@ -687,7 +687,7 @@ public class Unit {
         } else {
             invalid = false;
         }
-        return invalid ? defaultResult : true;
+        return !invalid;
     }
 
     /**

@@ -9,17 +9,17 @@ public class WarWolf extends Unit {
 	public WarWolf(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[13].getMovingAnimation());
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREY_WOLF].getMovingAnimation());
 		// Starts the walk cycle at a random time within its length, so wolves created together do
 		// not move in step.
 		movingAnimator.skipToTime(Rand.nextInt(movingAnimator.getUnitAnimation().getTotalDuration()));
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[13].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[13].getDyingAnimation(), 1);
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREY_WOLF].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_GREY_WOLF].getDyingAnimation(), 1);
 		
 		// One metre before position 0, mirroring Zombie's start at width + 1.
 		x = -1.0f;
 		
-		side = 0;
+		side = SIDE_LIVING;
 		
 		maximumAttackRange = 0.6f;
 		
@@ -30,9 +30,9 @@ public class WarWolf extends Unit {
 		health = maxHealth;
 		speed = 0.0025f;
 		
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 }

@@ -7,13 +7,13 @@ public class WarlordHero extends Unit {
 	public WarlordHero(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[11].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[11].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[11].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FULLPLATED_KNIGHT].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FULLPLATED_KNIGHT].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_FULLPLATED_KNIGHT].getDyingAnimation(), 1);
 		
 		x = 1f;
 		
-		side = 0;
+		side = SIDE_LIVING;
 		
 		maximumAttackRange = 0.6f;
 		// 20 damage every 800 ms, and 600 health.
@@ -28,11 +28,11 @@ public class WarlordHero extends Unit {
 		
 		setPath(0);
 		
-		attackType = 0;
+		attackType = ATTACK_TYPE_BLADED;
 		
 		knockbackable = false;
 		
-		defaultState = 0;
+		defaultState = STATE_STANDING;
 		setState(defaultState);
 		
 		controllable = false;

@@ -9,16 +9,16 @@ public class Zombie extends Unit {
 	public Zombie(Battlefield battlefield) {
 		super(battlefield);
 		
-		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[5].getMovingAnimation());
-		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[5].getAttackingAnimation(), 1);
-		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[5].getDyingAnimation(), 1);
+		movingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_ZOMBIE].getMovingAnimation());
+		attackingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_ZOMBIE].getAttackingAnimation(), 1);
+		dyingAnimator = new UnitAnimator(GameGraphics.unitAnimations[GameGraphics.UNIT_ANIMATION_RED_ZOMBIE].getDyingAnimation(), 1);
 		
 		// Starts one metre past the battlefield width, at the end opposite side-0 units such as
 		// WarWolf at -1.
 		x = battlefield.getWidthInMetres() + 1.0f;
-		facingDirection = 1;
+		facingDirection = DIRECTION_W;
 		
-		side = 1;
+		side = SIDE_UNDEAD;
 		
 		maximumAttackRange = 0.6f;
 		// 5 damage every 1600 ms is about 3.1 per second, against WarWolf's 7 every 350 ms, which
@@ -30,9 +30,9 @@ public class Zombie extends Unit {
 		health = maxHealth;
 		speed = 0.0005f;
 		
-		attackType = 1;
+		attackType = ATTACK_TYPE_BLUNT;
 		
-		defaultState = 1;
+		defaultState = STATE_MOVING;
 		setState(defaultState);
 	}
 
@@ -43,7 +43,7 @@ public class Zombie extends Unit {
 
 	@Override
 	public int getBloodType() {
-		return 1;
+		return BLOOD_TYPE_GREEN;
 	}
 
 }

@@ -5,6 +5,7 @@ import com.almera.undeadinvasion.Preferences;
 import com.almera.undeadinvasion.Profile;
 import com.almera.undeadinvasion.levels.Level;
 import com.almera.undeadinvasion.units.Units;
+import com.almera.undeadinvasion.views.actionbuttons.ActionButtons;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.List;
 public class LevelLoadingThread extends Thread {
     private Level level;
     private Profile profile;
-    private boolean finished;
+    private volatile boolean finished;
     private boolean switchedToLowGraphicsDetail;
     private boolean insufficientMemory;
     private int savedGraphicsDetailPreference;
@@ -45,7 +46,7 @@ public class LevelLoadingThread extends Thread {
 	    try {
 		int i;
 		// If we are in low graphics detail mode:
-		if (Preferences.getGraphicsDetail() == 0) {
+		if (Preferences.getGraphicsDetail() == Preferences.GRAPHICS_DETAIL_LOW) {
 		    // Unload all decorations!
 		    for(i=0; i<GameGraphics.ALL_LEVEL_DECORATIONS.length; i++) {
 			// At low detail every decoration is freed before any unit animation is loaded. The
@@ -68,7 +69,7 @@ public class LevelLoadingThread extends Thread {
 		// 2. Add the hero to the unit list (-200 means the profile's hero choice is used).
 		int heroUnit = level.getHero();
 		// -200 means the level has no fixed hero, so the profile's choice is used.
-		if(heroUnit == -200) {
+		if(heroUnit == Units.HERO_NONE) {
 		    heroUnit = profile.getHero();
 		}
 		unitList.add(heroUnit);
@@ -84,59 +85,59 @@ public class LevelLoadingThread extends Thread {
 		    // Maps action bar entries to unit ids whose animations must be loaded. Entries not
 		    // listed here add no unit.
 		    switch(actionBar.get(i)) {
-		    case 0:
-			unitList.add(0);
+		    case ActionButtons.ACTION_BUTTON_SWORDSMAN:
+			unitList.add(Units.SWORDSMAN);
 			break;
-		    case 1:
-			unitList.add(1);
+		    case ActionButtons.ACTION_BUTTON_TOWER_GUARD_ARCHER:
+			unitList.add(Units.TOWER_GUARD_ARCHER);
 			break;
-		    case 2:
-			unitList.add(2);
+		    case ActionButtons.ACTION_BUTTON_ARCHER:
+			unitList.add(Units.ARCHER);
 			break;
-		    case 3:
-			unitList.add(3);
+		    case ActionButtons.ACTION_BUTTON_BESERKER:
+			unitList.add(Units.BESERKER);
 			break;
-		    case 5:
-			unitList.add(4);
+		    case ActionButtons.ACTION_BUTTON_ASSASSIN:
+			unitList.add(Units.ASSASSIN);
 			break;
-		    case 6:
-			unitList.add(5);
+		    case ActionButtons.ACTION_BUTTON_WAR_WOLVES:
+			unitList.add(Units.WAR_WOLF);
 			break;
-		    case 10:
-			unitList.add(200);
+		    case ActionButtons.ACTION_BUTTON_WARLORD:
+			unitList.add(Units.HERO_WARLORD);
 			break;
-		    case 11:
-			unitList.add(202);
+		    case ActionButtons.ACTION_BUTTON_CHAPLAIN:
+			unitList.add(Units.HERO_CHAPLAIN);
 			break;
-		    case 12:
-			unitList.add(201);
+		    case ActionButtons.ACTION_BUTTON_SHIELDMAIDEN:
+			unitList.add(Units.HERO_SHIELDMAIDEN);
 			break;
-		    case 13:
-			unitList.add(6);
+		    case ActionButtons.ACTION_BUTTON_RAGNAR:
+			unitList.add(Units.RAGNAR);
 			break;
-		    case 15:
-			unitList.add(8);
+		    case ActionButtons.ACTION_BUTTON_REAVER:
+			unitList.add(Units.REAVER);
 			break;
-		    case 16:
-			unitList.add(9);
+		    case ActionButtons.ACTION_BUTTON_TOWER_GUARD_AXEMAN:
+			unitList.add(Units.TOWER_GUARD_AXEMAN);
 			break;
-		    case 19:
-			unitList.add(10);
+		    case ActionButtons.ACTION_BUTTON_HARRIER:
+			unitList.add(Units.HARRIER);
 			break;
-		    case 21:
-			unitList.add(12);
+		    case ActionButtons.ACTION_BUTTON_CHAMPION:
+			unitList.add(Units.CHAMPION);
 			break;
-		    case 22:
-			unitList.add(11);
+		    case ActionButtons.ACTION_BUTTON_MONK:
+			unitList.add(Units.MONK);
 			break;
-		    case 23:
-			unitList.add(7);
+		    case ActionButtons.ACTION_BUTTON_PALADIN:
+			unitList.add(Units.PALADIN);
 			break;
-		    case 24:
-			unitList.add(13);
+		    case ActionButtons.ACTION_BUTTON_TOWER_GUARD_WIZARD:
+			unitList.add(Units.TOWER_GUARD_WIZARD);
 			break;
-		    case 28:
-			unitList.add(14);
+		    case ActionButtons.ACTION_BUTTON_GUARD:
+			unitList.add(Units.GUARD);
 			break;
 			
 		    // Other choices don't require any units to be loaded! :)
@@ -189,13 +190,13 @@ public class LevelLoadingThread extends Thread {
 		for(i=0; i<backgroundTileUnloadList.size(); i++) {
 		    backgroundTileId = backgroundTileUnloadList.get(i);
 		    // Entries of -1 are skipped on both the unload and the load side.
-		    if(backgroundTileId != -1) {
+		    if(backgroundTileId != GameGraphics.LEVEL_BG_TILE_NONE) {
 			GameGraphics.unloadLevelBackgroundTile(backgroundTileId);
 		    }
 		}
 		for(i=0; i<backgroundTileList.size(); i++) {
 		    backgroundTileId = backgroundTileList.get(i);
-		    if(backgroundTileId != -1) {
+		    if(backgroundTileId != GameGraphics.LEVEL_BG_TILE_NONE) {
 			GameGraphics.loadLevelBackgroundTile(backgroundTileId);
 		    }
 		}
@@ -206,7 +207,7 @@ public class LevelLoadingThread extends Thread {
 		List<Integer> decorationLoadList = new ArrayList<Integer>();
 		// Background decorations are loaded only above low detail. Tappable, unit and spell
 		// decorations are always loaded.
-		if(Preferences.getGraphicsDetail() != 0) {
+		if(Preferences.getGraphicsDetail() != Preferences.GRAPHICS_DETAIL_LOW) {
 		    List<Integer> backgroundDecorationLoadList = level.getBattlefield().getBackgroundDecorationLoadList();
 		    for(i=0; i<backgroundDecorationLoadList.size(); i++) {
 			decorationLoadList.add(backgroundDecorationLoadList.get(i));
@@ -220,51 +221,51 @@ public class LevelLoadingThread extends Thread {
 		    // The same decoration id can be added more than once here, for example 41 for several
 		    // units. Only the extra list below is checked for duplicates.
 		    switch(unitList.get(i)) {
-		    case 9:
-			decorationLoadList.add(41);
+		    case Units.TOWER_GUARD_AXEMAN:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROGGY_STARS);
 			break;
-		    case 11:
-			decorationLoadList.add(31);
+		    case Units.MONK:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROUNDFLOW_BLUE);
 			break;
-		    case 12:
-			decorationLoadList.add(41);
+		    case Units.CHAMPION:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROGGY_STARS);
 			break;
-		    case 106:
-			decorationLoadList.add(35);
+		    case Units.BERSERKER_SKELETON:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_RED_GLOW);
 			break;
-		    case 107:
-			decorationLoadList.add(42);
+		    case Units.RIFT:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_ZAP);
 			break;
-		    case 109:
-		    case 304:
-			decorationLoadList.add(37);
-			decorationLoadList.add(41);
+		    case Units.PIRATE_GHOST:
+		    case Units.VILLAIN_PIRATE_CAPTAIN_GHOST:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_BLUE_GLOW);
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROGGY_STARS);
 			break;
-		    case 111:
-			decorationLoadList.add(73);
+		    case Units.CORRUPTED_ZOMBIE:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GREEN_GLOW);
 			break;
-		    case 202:
-			decorationLoadList.add(31);
+		    case Units.HERO_CHAPLAIN:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROUNDFLOW_BLUE);
 			break;
-		    case 300:
-			decorationLoadList.add(35);
+		    case Units.VILLAIN_SKELETON_ARCHER:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_RED_GLOW);
 			break;
-		    case 305:
-			decorationLoadList.add(41);
+		    case Units.VILLAIN_GIANT_SKELETON_SWORDSMAN:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROGGY_STARS);
 			break;
 		    }
 		}
 		for(i=0; i<actionBar.size(); i++) {
 		    switch(actionBar.get(i)) {
-		    case 7:
-			decorationLoadList.add(31);
+		    case ActionButtons.ACTION_BUTTON_CHARGE:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROUNDFLOW_BLUE);
 			break;
-		    case 17:
-		    case 18:
-			decorationLoadList.add(41);
+		    case ActionButtons.ACTION_BUTTON_AXE_AVALANCHE:
+		    case ActionButtons.ACTION_BUTTON_WAR_CRY:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_GROGGY_STARS);
 			break;
-		    case 27:
-			decorationLoadList.add(65);
+		    case ActionButtons.ACTION_BUTTON_FEAR:
+			decorationLoadList.add(GameGraphics.LEVEL_DECORATION_FEAR);
 			break;
 		    }
 		}
@@ -297,9 +298,9 @@ public class LevelLoadingThread extends Thread {
 	    } catch(OutOfMemoryError e) {
 		// The error can strike in the middle of any stage. A retry rebuilds every list from the
 		// start with detail set to 0.
-		if(Preferences.getGraphicsDetail() != 0) {
+		if(Preferences.getGraphicsDetail() != Preferences.GRAPHICS_DETAIL_LOW) {
 		    // We switch to low graphics detail level on the first OutOfMemoryError we encounter, and retry constructing this level.
-		    Preferences.setGraphicsDetail(0);
+		    Preferences.setGraphicsDetail(Preferences.GRAPHICS_DETAIL_LOW);
 		    this.switchedToLowGraphicsDetail = true;
 		    retry = true;
 		} else {

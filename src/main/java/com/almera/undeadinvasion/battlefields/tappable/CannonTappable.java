@@ -31,19 +31,19 @@ public class CannonTappable extends BaseTappable {
 
 	@Override
 	public void addDecorationsToList(List<Integer> decorationList) {
-		addDecorationToList(49, decorationList);
-		addDecorationToList(34, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_CANNON, decorationList);
+		addDecorationToList(GameGraphics.LEVEL_DECORATION_TWINKLE, decorationList);
 	}
 
 	@Override
 	public void createDecorations() {
-		BitmapAnimatorWC animator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[49], 1, 1);
+		BitmapAnimatorWC animator = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_CANNON], 1, 1);
 		animator.setMaxLoops(1);
 		cannonDecoration = new Decoration();
 		cannonDecoration.setAnimator(animator);
 		cannonDecoration.setPosition(position.x, position.y);
 		
-		BitmapAnimatorWC animator2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[34], 1, 1);
+		BitmapAnimatorWC animator2 = new BitmapAnimatorWC(GameGraphics.levelDecorationAnimations[GameGraphics.LEVEL_DECORATION_TWINKLE], 1, 1);
 		twinkleDecoration = new Decoration();
 		twinkleDecoration.setAnimator(animator2);
 		twinkleDecoration.setPosition(position.x + 0.1f, position.y - 0.1f);
@@ -58,7 +58,7 @@ public class CannonTappable extends BaseTappable {
 			List<Unit> unitList = parent.getUnitList();
 			for (int i = 0; i < unitList.size(); i++) {
 				Unit potentialTarget = unitList.get(i);
-				if (potentialTarget.isAttackable() && potentialTarget.getSide() == 1 && !potentialTarget.isDead() &&
+				if (potentialTarget.isAttackable() && potentialTarget.getSide() == Unit.SIDE_UNDEAD && !potentialTarget.isDead() &&
 						potentialTarget.getX() >= position.x + 2 && potentialTarget.getX() <= position.x + 8) {
 					target = potentialTarget;
 					break;
@@ -75,7 +75,7 @@ public class CannonTappable extends BaseTappable {
 				Battlefield.SMOKE_MANAGER.addSmokePuff(position.x + 0.4f, position.y - 0.1f, 0.1f, 2, 1.4f, 0.2f);
 				
 				CannonballTowerProjectile projectile = new CannonballTowerProjectile(parent);
-				projectile.init(position.x + 0.3f, position.y - 0.1f, damage, 0, target);
+				projectile.init(position.x + 0.3f, position.y - 0.1f, damage, Unit.SIDE_LIVING, target);
 				parent.addProjectile(projectile);
 			} else {
 				Battlefield.PARTICLE_MANAGER.addWordParticle(

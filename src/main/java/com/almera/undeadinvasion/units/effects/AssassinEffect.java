@@ -12,14 +12,14 @@ import com.almera.undeadinvasion.units.Unit;
  */
 public class AssassinEffect extends BaseUnitEffect {
 	
-	public static final String ID = "beserk";
+	public static final String ID = "assassin";
 	
 	protected static final ColorFilter COLOR_FILTER = new LightingColorFilter(0xFF999999, 0xFF000000);
 
 	public AssassinEffect(Unit target) {
 		super(target);
 		
-		this.maxAge = -1;
+		this.maxAge = NO_MAX_AGE;
 	}
 
 	@Override
@@ -53,7 +53,7 @@ public class AssassinEffect extends BaseUnitEffect {
 	 * left, upgrade(200) does nothing.
 	 */
 	public void upgrade(int duration) {
-		if (maxAge != -1) {
+		if (maxAge != NO_MAX_AGE) {
 			int timeLeft = maxAge - age;
 			if (timeLeft < duration) maxAge = age + duration;
 		}
