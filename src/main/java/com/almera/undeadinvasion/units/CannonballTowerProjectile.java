@@ -34,8 +34,7 @@ public class CannonballTowerProjectile extends BaseProjectile {
 	}
 
 	public CannonballTowerProjectile(Battlefield battlefield, Unit shooter, Unit target) {
-		super(battlefield);
-		attackType = 1;
+		this(battlefield);
 		init(shooter, target);
 	}
 	
@@ -121,7 +120,7 @@ public class CannonballTowerProjectile extends BaseProjectile {
 		case STATE_FLYING:
 			x += this.speed * Unit.DIRECTION_DX[direction] * milliseconds;
 			// On reaching the target, the ball snaps to the unit and then sticks to it in state 2.
-			if (Unit.DIRECTION_DX[direction] > 0 ? x >= target.getX() : x <= target.getX()) {
+			if (reachedTargetX()) {
 				hitUnit = target;
 				x = hitUnit.x;
 				y = hitUnit.y;
@@ -152,7 +151,7 @@ public class CannonballTowerProjectile extends BaseProjectile {
 			// fades.
 			if (!hitGround) {
 				x += this.speed * Unit.DIRECTION_DX[direction] * milliseconds;
-				if (Unit.DIRECTION_DX[direction] > 0 ? x >= target.getX() : x <= target.getX()) {
+				if (reachedTargetX()) {
 					hitGround = true;
 				}
 			}
@@ -221,6 +220,13 @@ public class CannonballTowerProjectile extends BaseProjectile {
 		if (y > target.getY() + 0.5f) {
 			y = target.getY() + 0.5f;
 		}
+	}
+
+	/**
+	 * True once x has reached or passed the target's x in the direction of flight.
+	 */
+	protected boolean reachedTargetX() {
+		return Unit.DIRECTION_DX[direction] > 0 ? x >= target.getX() : x <= target.getX();
 	}
 
 	public float getHitYCoordinateDelta() {
