@@ -306,11 +306,11 @@ public abstract class ScrollablePatch implements GestureDetector.OnGestureListen
      */
     public void scroll(int xOffset, int yOffset, int duration) {
         // Start the scrolling:
-        int extendDuration = duration - 250;
         // Starts from the current position, so the offsets are relative to where the content is
         // now.
         this.scroller.startScroll(this.scroller.getCurrX(), this.scroller.getCurrY(), xOffset, yOffset);
-        if(extendDuration > 0) {
+        // startScroll gives the scroller's default 250 ms; a longer duration replaces it.
+        if(duration > 250) {
             this.scroller.extendDuration(duration);
         }
     }
